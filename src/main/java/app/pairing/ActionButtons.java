@@ -1,0 +1,201 @@
+package app.pairing;
+
+import android.content.Context;
+
+import b0.t1_2;
+
+/**
+ * Input row with a text field and an action label ("Verbinden" or "Senden");
+ * {@code kind} selects the variant.
+ */
+public final class ActionButtons implements b6.f_2 {
+    /**
+     * Kind 0 wraps kind 1 in a row, kind 1 is the connect field, and 2 or any other value is the
+     * send field.
+     */
+    public final int kind;
+    public final ColorPalette colors;
+    public final l6.u_2 scope;
+    public final p5.c_2 onSend;
+    /**
+     * onSend, connecting and target hold different types per kind: states and a b6.c_2 callback
+     * for kinds 0 and 1, and a b6.a_2 callback, a Context and a NotchClient otherwise. The casts
+     * in g depend on this.
+     */
+    public final Object connecting;
+    public final Object target;
+    public final e0.b1_2 text;
+
+    public ActionButtons(ColorPalette palette, l6.u_2 controller, b6.a_2 callback, Context context, NotchClient client, e0.b1_2 state) {
+        // This constructor always sets kind 2, so g takes the default branch with the Context and
+        // NotchClient stored here.
+        kind = 2;
+        colors = palette;
+        scope = controller;
+        onSend = callback;
+        connecting = context;
+        target = client;
+        text = state;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                {
+                    b6.c_2 callback = (b6.c_2) onSend;
+                    e0.b1_2 connectingState = (e0.b1_2) connecting;
+                    e0.b1_2 targetState = (e0.b1_2) target;
+                    r.w_2 groupScope = (r.w_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(groupScope, "$this$Group");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        // The nested instance gets kind 1. text, connectingState and targetState
+                        // land in text, connecting and target, in that order.
+                        AppTheme.Row44(null, m0.j_2.d(-367378020, new ActionButtons(colors, scope, callback, text, connectingState, targetState, 1), composer), composer, 48, 1);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 1:
+                {
+                    b6.c_2 callback = (b6.c_2) onSend;
+                    e0.b1_2 connectingState = (e0.b1_2) connecting;
+                    e0.b1_2 targetState = (e0.b1_2) target;
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                        e0.b1_2 state = text;
+                        String value = (String) state.getValue();
+                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        ColorPalette palette = colors;
+                        long textColor = palette.accent;
+                        long foreground = palette.foreground;
+                        // This is the body style with the text recolored to accent. The cursor
+                        // brush uses foreground instead.
+                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        x0.a0_2 cursorBrush = new x0.a0_2(foreground);
+                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Object semantics = composer.H();
+                        e0.w0_2 empty = e0.l_2.a;
+                        if (semantics == empty) {
+                            semantics = new j6.l_2(6);
+                            composer.b0(semantics);
+                        }
+                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
+                        Object onValueChange = composer.H();
+                        // The callback is built only while the slot is empty, so it keeps the
+                        // state object from the first run.
+                        if (onValueChange == empty) {
+                            onValueChange = new StateUpdateCallback(state, 1);
+                            composer.b0(onValueChange);
+                        }
+                        // The decoration is SendPanel kind 4, which shows the link-shaped
+                        // placeholder while the text is empty.
+                        v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
+                                m0.j_2.d(763671359, new SendPanel(palette, state, 4), composer), composer, 100663344, 16088);
+                        // labelColor and enabled share one test, so the label is dimmed exactly
+                        // when it can't be clicked. Change both together.
+                        long labelColor = !k6.e_2.p((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
+                                : palette.hint;
+                        boolean enabled = !k6.e_2.p((String) state.getValue()) && !(Boolean) connectingState.getValue();
+                        l6.u_2 coroutineScope = scope;
+                        // The action is rebuilt when scope or callback changes, or while the slot
+                        // is empty. state, targetState and connectingState are not part of this
+                        // check.
+                        boolean invalid = composer.i(coroutineScope) | composer.g(callback);
+                        Object onClick = composer.H();
+                        if (invalid || onClick == empty) {
+                            CopyAction copyAction = new CopyAction(state, coroutineScope, targetState, connectingState, callback);
+                            composer.b0(copyAction);
+                            onClick = copyAction;
+                        }
+                        b6.a_2 action = (b6.a_2) onClick;
+                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            default:
+                {
+                    b6.a_2 callback = (b6.a_2) onSend;
+                    Context context = (Context) connecting;
+                    NotchClient client = (NotchClient) target;
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                        e0.b1_2 state = text;
+                        String value = (String) state.getValue();
+                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        ColorPalette palette = colors;
+                        long textColor = palette.accent;
+                        long foreground = palette.foreground;
+                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        x0.a0_2 cursorBrush = new x0.a0_2(foreground);
+                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Object semantics = composer.H();
+                        e0.w0_2 empty = e0.l_2.a;
+                        if (semantics == empty) {
+                            semantics = new j6.l_2(5);
+                            composer.b0(semantics);
+                        }
+                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
+                        Object onValueChange = composer.H();
+                        if (onValueChange == empty) {
+                            onValueChange = new StateUpdateCallback(state, 0);
+                            composer.b0(onValueChange);
+                        }
+                        v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
+                                m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
+                        // Unlike kind 1, no connecting flag is checked here. Only the text decides
+                        // both color and enabled.
+                        long labelColor = k6.e_2.p((String) state.getValue()) ? palette.hint : foreground;
+                        boolean enabled = !k6.e_2.p((String) state.getValue());
+                        l6.u_2 coroutineScope = scope;
+                        // Context and client are captured by the action as well, so a change of
+                        // either also rebuilds it.
+                        boolean invalid = composer.i(coroutineScope) | composer.g(callback) | composer.i(context) | composer.i(client);
+                        Object onClick = composer.H();
+                        if (invalid || onClick == empty) {
+                            onClick = new CopyAction(state, client, context, coroutineScope, callback);
+                            composer.b0(onClick);
+                        }
+                        b6.a_2 action = (b6.a_2) onClick;
+                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L, null,
+                                0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+        }
+    }
+
+    /**
+     * Pass only kind 0 or 1 here. Any other value reaches the default branch, whose casts expect a
+     * b6.a_2, a Context and a NotchClient, not states.
+     */
+    public ActionButtons(ColorPalette palette, l6.u_2 controller, b6.c_2 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
+        kind = i1;
+        colors = palette;
+        scope = controller;
+        onSend = callback;
+        text = state;
+        connecting = state1;
+        target = state2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.pairing
+
+import android.content.Context
+import e0.b1_2
+
+internal class ClearClipboard(
+    private val device: NotchClient,
+    private val text: String,
+    private val context: Context,
+    private val pcClipboard: b1_2<String>,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        device.sendText(text)
+        // This is emptied only after sendText returns; if sending throws, the local value stays.
+        pcClipboard.value = ""
+        showToast(context, "Liegt in der Zwischenablage des PCs")
+    }
+}

@@ -1,0 +1,16 @@
+package app.pairing
+
+import android.content.Context
+
+internal class ClipboardSendAction(
+    private val remote: NotchClient,
+    private val entry: ClipboardEntry,
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        // A null text throws here, before anything is sent.
+        val text = entry.text!!
+        remote.sendClipboard(text)
+        context.showToast("Liegt in der Zwischenablage des PCs")
+    }
+}

@@ -1,0 +1,92 @@
+package app.pairing;
+
+/**
+ * Twelve packed color values. Any new field must be added to equals, hashCode and toString
+ * together.
+ */
+public final class ColorPalette {
+    public final long bg;
+    public final long card;
+    public final long fill;
+    public final long fillStrong;
+    public final long ink;
+    public final long ink2;
+    public final long ink3;
+    public final long sep;
+    public final long tint;
+    public final long green;
+    public final long orange;
+    public final long red;
+
+    public ColorPalette(long bg, long card, long fill, long fillStrong, long ink, long ink2, long ink3, long sep, long tint, long green, long orange, long red) {
+        this.bg = bg;
+        this.card = card;
+        this.fill = fill;
+        this.fillStrong = fillStrong;
+        this.ink = ink;
+        this.ink2 = ink2;
+        this.ink3 = ink3;
+        this.sep = sep;
+        this.tint = tint;
+        this.green = green;
+        this.orange = orange;
+        this.red = red;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorPalette)) {
+            return false;
+        }
+        ColorPalette colorPalette = (ColorPalette) obj;
+        // Each color is compared through x0.l_2.c, not with ==. Two palettes are equal only if all
+        // twelve match.
+        if (x0.l_2.c(this.bg, colorPalette.bg) && x0.l_2.c(this.card, colorPalette.card) && x0.l_2.c(this.fill, colorPalette.fill) && x0.l_2.c(this.fillStrong, colorPalette.fillStrong) && x0.l_2.c(this.ink, colorPalette.ink) && x0.l_2.c(this.ink2, colorPalette.ink2) && x0.l_2.c(this.ink3, colorPalette.ink3) && x0.l_2.c(this.sep, colorPalette.sep) && x0.l_2.c(this.tint, colorPalette.tint) && x0.l_2.c(this.green, colorPalette.green) && x0.l_2.c(this.orange, colorPalette.orange) && x0.l_2.c(this.red, colorPalette.red)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = x0.l_2.h;
+        // This folds from bg inward to red in declaration order, with multiplier 31. The order
+        // must follow the field order so that equal palettes hash the same. The local i is not
+        // part of the result.
+        return Long.hashCode(this.red) + b.b_2.d(this.orange, b.b_2.d(this.green, b.b_2.d(this.tint, b.b_2.d(this.sep, b.b_2.d(this.ink3, b.b_2.d(this.ink2, b.b_2.d(this.ink, b.b_2.d(this.fillStrong, b.b_2.d(this.fill, b.b_2.d(this.card, Long.hashCode(this.bg) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Each color is formatted through x0.l_2.i, not printed as a raw long.
+        StringBuilder sb = new StringBuilder("Palette(bg=");
+        sb.append(x0.l_2.i(this.bg));
+        sb.append(", card=");
+        sb.append(x0.l_2.i(this.card));
+        sb.append(", fill=");
+        sb.append(x0.l_2.i(this.fill));
+        sb.append(", fillStrong=");
+        sb.append(x0.l_2.i(this.fillStrong));
+        sb.append(", ink=");
+        sb.append(x0.l_2.i(this.ink));
+        sb.append(", ink2=");
+        sb.append(x0.l_2.i(this.ink2));
+        sb.append(", ink3=");
+        sb.append(x0.l_2.i(this.ink3));
+        sb.append(", sep=");
+        sb.append(x0.l_2.i(this.sep));
+        sb.append(", tint=");
+        sb.append(x0.l_2.i(this.tint));
+        sb.append(", green=");
+        sb.append(x0.l_2.i(this.green));
+        sb.append(", orange=");
+        sb.append(x0.l_2.i(this.orange));
+        sb.append(", red=");
+        sb.append(x0.l_2.i(this.red));
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package app.pairing;
+
+import b0.t1_2;
+
+/**
+ * classId 0 draws the title, 1 the explanatory line, and 2 the section header. In 0 and 1, "lock"
+ * selects the lock text and any other action selects the disconnect text.
+ */
+public final class LockConfirmDialog implements b6.e_2 {
+    public final int classId;
+    public final String action;
+
+    /** Always builds the section header variant; the int argument is ignored. */
+    public LockConfirmDialog(String action, int i) {
+        this.classId = 2;
+        this.action = action;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                e0.q_2 composer = (e0.q_2) obj;
+                int changed = (Integer) obj2;
+                // When K returns false, N is called and nothing is drawn.
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    t1_2.a(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return p5.l_2.a;
+            }
+            case 1: {
+                e0.q_2 composer = (e0.q_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    t1_2.a(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
+                            : "Zum Steuern musst du danach neu koppeln.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return p5.l_2.a;
+            }
+            default: {
+                e0.q_2 composer = (e0.q_2) obj;
+                // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
+                int u = e0.b_2.u(7);
+                SectionViews.SectionHeader(this.action, composer, u);
+                return p5.l_2.a;
+            }
+        }
+    }
+
+    /**
+     * Takes classId directly. The byte only distinguishes this constructor from the other one.
+     */
+    public LockConfirmDialog(String action, int classId, byte b) {
+        this.classId = classId;
+        this.action = action;
+    }
+}

@@ -1,0 +1,59 @@
+package app.pairing
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal class MediaCommandSender(
+    private val remote: NotchClient,
+    private val connection: () -> Unit,
+    private val statusA: MutableState<String?>,
+    private val statusB: MutableState<String?>,
+    private val statusC: MutableState<String?>,
+    private val statusD: MutableState<String?>,
+    private val trackState: MutableState<TrackState?>,
+) {
+    /**
+     * Media commands wait 350 ms before refreshing status. Timer commands refresh immediately.
+     */
+    suspend fun prev() {
+        remote.sendCommand("media", "do" to "prev")
+        delay(350)
+        refreshStatus()
+    }
+
+    suspend fun play() {
+        remote.sendCommand("media", "do" to "play")
+        delay(350)
+        refreshStatus()
+    }
+
+    suspend fun next() {
+        remote.sendCommand("media", "do" to "next")
+        delay(350)
+        refreshStatus()
+    }
+
+    suspend fun cancelTimer() {
+        remote.sendCommand("timer", "do" to "cancel")
+        refreshStatus()
+    }
+
+    suspend fun pauseTimer() {
+        remote.sendCommand("timer", "do" to "pause")
+        refreshStatus()
+    }
+
+    /**
+     * statusD takes the fourth status slot. VolumeMuteAction passes volumeStatus in that position.
+     */
+    private suspend fun refreshStatus() {
+        remote.refreshStatus(
+            connection,
+            statusA,
+            statusB,
+            statusC,
+            statusD,
+            trackState,
+        )
+    }
+}

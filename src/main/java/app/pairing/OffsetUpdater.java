@@ -1,0 +1,38 @@
+package app.pairing;
+
+public final class OffsetUpdater implements b6.g_2 {
+    public final e0.f1_2 scale;
+    public final e0.f1_2 offsetX;
+    public final e0.f1_2 offsetY;
+
+    public OffsetUpdater(e0.f1_2 scale, e0.f1_2 offsetX, e0.f1_2 offsetY) {
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        w0.b_2 pan = (w0.b_2) obj2;
+        float zoom = (Float) obj3;
+        // The new scale is the current scale times the zoom factor, passed to b with bounds 1 and
+        // 6. Example: 2 × 1.5 gives 3 as input.
+        this.scale.h(p4.e0_2.b(this.scale.g() * zoom, 1.0f, 6.0f));
+        // The pan offset packs x in the high and y in the low 32 bits.
+        float newX;
+        // At scale exactly 1 both offsets reset to 0 instead of accumulating the pan, so the view
+        // snaps back.
+        if (this.scale.g() == 1.0f) {
+            newX = 0.0f;
+        } else {
+            newX = Float.intBitsToFloat((int) (pan.a >> 32)) + this.offsetX.g();
+        }
+        this.offsetX.h(newX);
+        float newY = 0.0f;
+        if (this.scale.g() != 1.0f) {
+            newY = Float.intBitsToFloat((int) (pan.a & 0xffffffffL)) + this.offsetY.g();
+        }
+        this.offsetY.h(newY);
+        return p5.l_2.a;
+    }
+}

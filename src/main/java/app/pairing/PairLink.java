@@ -1,0 +1,42 @@
+package app.pairing;
+
+import util.Util;
+
+/**
+ * Value type for a pairing link, and equality compares host, port, code and fingerprint.
+ */
+public final class PairLink {
+    public final String host;
+    public final int port;
+    public final String code;
+    public final String fingerprint;
+
+    public PairLink(int port, String host, String code, String fingerprint) {
+        this.host = host; this.port = port; this.code = code; this.fingerprint = fingerprint;
+    }
+
+    @Override public final boolean equals(final Object other) {
+        if (this == other) return true;
+        if (other instanceof PairLink) {
+            final PairLink s = (PairLink) other;
+            if (!c6.Intrinsics.areEqual(this.host, s.host)) return false;
+            if (this.port != s.port) return false;
+            if (!c6.Intrinsics.areEqual(this.code, s.code)) return false;
+            if (!c6.Intrinsics.areEqual(this.fingerprint, s.fingerprint)) return false;
+            return true;
+        }
+        return false;
+    }
+
+    @Override public final int hashCode() {
+        // Host, code and fingerprint are hashed directly, so none of them may be null here,
+        // although equals accepts null fields.
+        int result = (this.code.hashCode() + Util.combine(this.port, 31 * this.host.hashCode(), 31)) * 31;
+        return this.fingerprint.hashCode() + result;
+    }
+
+    @Override public final String toString() {
+        // The code and fingerprint are printed in full.
+        return "PairLink(host=" + this.host + ", port=" + this.port + ", code=" + this.code + ", fingerprint=" + this.fingerprint + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.pairing;
+
+/**
+ * Re-invokes IconButton with the arguments captured at construction.
+ */
+public final class PairingConfirmAction implements b6.e_2 {
+    public final c1.e_2 data;
+    public final String handle;
+    public final int color;
+    public final long size;
+    public final b6.a_2 action;
+    public final int changed;
+    public final int defaults;
+
+    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, b6.a_2 action, int changed, int defaults) {
+        this.data = data;
+        this.handle = handle;
+        this.color = color;
+        this.size = size;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e0.q_2 composer = (e0.q_2) obj;
+        // The low bit of changed is always forced on before it is passed through e0.b_2.u. The
+        // defaults pass unchanged.
+        int u = e0.b_2.u(this.changed | 1);
+        int i = this.defaults;
+        NotchScreens.IconButton(this.data, this.handle, this.color, this.size, this.action, composer, u, i);
+        return p5.l_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.pairing;
+
+import android.content.Context;
+
+public final class PairingScreen2 implements b6.e_2 {
+    public final String action;
+    public final l6.u_2 scope;
+    public final b6.a_2 onDone;
+    public final Context ctx;
+    public final NotchClient pc;
+    public final e0.b1_2 dialog;
+    public final ColorPalette palette;
+
+    public PairingScreen2(String action, l6.u_2 scope, b6.a_2 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
+        this.action = action;
+        this.scope = scope;
+        this.onDone = onDone;
+        this.ctx = ctx;
+        this.pc = pc;
+        this.dialog = dialog;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        e0.q_2 composer = (e0.q_2) obj;
+        int changed = (Integer) obj2;
+        // When K returns false, nothing is built and N is called.
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            String action = this.action;
+            boolean g = composer.g(action);
+            l6.u_2 scope = this.scope;
+            boolean i = g | composer.i(scope);
+            b6.a_2 onDone = this.onDone;
+            boolean g2 = i | composer.g(onDone);
+            Context context = this.ctx;
+            boolean i2 = g2 | composer.i(context);
+            NotchClient notchClient = this.pc;
+            boolean i3 = i2 | composer.i(notchClient);
+            Object remembered = composer.H();
+            // The click handler is rebuilt only when action, scope, onDone, context or client
+            // changed, or when nothing was stored yet. A new dialog holder or palette alone reuses
+            // the stored handler, which keeps the old dialog.
+            if (i3 || remembered == e0.l_2.a) {
+                CodeScannerInitializer onClick = new CodeScannerInitializer(action, scope, this.dialog, notchClient, context, onDone);
+                composer.b0(onClick);
+                remembered = onClick;
+            }
+            // The stored value must be a b6.a_2, since it is cast here.
+            b0.t0_2.d((b6.a_2) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
+                    805306368);
+        } else {
+            composer.N();
+        }
+        return p5.l_2.a;
+    }
+}

@@ -1,0 +1,130 @@
+package app.pairing;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b0.t1_2;
+
+import de.vosno.notch.MainActivity;
+
+import java.util.List;
+
+import p5.Unit;
+import settings.SettingsStore;
+import util.Util;
+
+// kind selects which composable body this lambda renders.
+public final class PairingScreenLambda implements b6.e_2 {
+    /**
+     * 0 renders the themed root, 1 and any kind above 3 a dialog with PhoneActions, 2 the share
+     * preview text and 3 the pairing screen.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairingScreenLambda(int kind, Object f, Object s) {
+        this.kind = kind; this.first = f; this.second = s;
+    }
+
+    /**
+     * Shortcut for kind 3: first holds the client and second the close callback. The int argument
+     * is ignored.
+     */
+    public PairingScreenLambda(NotchClient client, b6.a_2 onClose, int unused) {
+        this.kind = 3;
+        this.first = client;
+        this.second = onClose;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                SettingsStore store = (SettingsStore) first;
+                MainActivity activity = (MainActivity) second;
+                e0.q_2 composer = (e0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                int marker = MainActivity.initMarker;
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    ColorPalette light = AppTheme.lightColors;
+                    // Masking uiMode with 48 keeps only the night-mode bits, and 32 means night
+                    // mode. That picks the dark palette, otherwise the light one.
+                    boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
+                    e0.b_2.a(
+                        AppTheme.localColors.a(theme),
+                        m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
+                        composer, 56);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                b6.a_2 onDismiss = (b6.a_2) first;
+                ColorPalette colors = (ColorPalette) second;
+                e0.q_2 composer = (e0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    b0.t0_2.d(onDismiss, null, false, null, null, null,
+                        m0.j_2.d(518881984, new PhoneActions(colors, 0), composer), composer, 805306368);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SharedContent preview = (SharedContent) first;
+                List files = (List) second;
+                e0.q_2 composer = (e0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    String files2 = "";
+                    // With no URIs, the shared text is quoted, and a null text counts as empty.
+                    // With URIs, the file names are joined by newlines. Past five files a suffix
+                    // for the rest is added, so 8 files call moreSuffix(3, ...).
+                    String label = preview.uris.isEmpty()
+                        ? "„" + k6.e_2.v(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
+                        : q5.k_2.p(q5.k_2.u(files, 5), "\n", null, null, null, 62) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
+                    t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                NotchClient client = (NotchClient) first;
+                b6.a_2 ok = (b6.a_2) second;
+                e0.q_2 composer = (e0.q_2) composerArg; ((Integer) changedArg).intValue();
+                // Both captured values are forwarded unchanged, together with the fixed flag value
+                // 49.
+                NotchScreens.PairingScreen(client, ok, composer, e0.b_2.u(49));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Reached for every kind other than 0 to 3. Here first must hold the dialog state
+                // and second the palette.
+                e0.b1_2 dialogState = (e0.b1_2) first;
+                ColorPalette colors = (ColorPalette) second;
+                e0.q_2 composer = (e0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                    Object onDismiss = composer.H();
+                    if (onDismiss == e0.l_2.a) {
+                        // Dismissing sets dialogState to null through StateSetterAction kind 3.
+                        onDismiss = new StateSetterAction(dialogState, 3);
+                        composer.b0(onDismiss);
+                    }
+                    b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
+                        m0.j_2.d(634309373, new PhoneActions(colors, 2), composer), composer, 805306374);
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

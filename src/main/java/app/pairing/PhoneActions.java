@@ -1,0 +1,200 @@
+package app.pairing;
+
+import b0.g0_2;
+import b0.t1_2;
+
+import p4.e9;
+
+/**
+ * Button and row contents of the phone actions; {@code kind} selects which one is drawn.
+ */
+public final class PhoneActions implements b6.f_2 {
+    public final int kind;
+    public final ColorPalette colors;
+
+    /**
+     * Kinds 0 to 6 have their own branch. Any other value draws the "Senden" text button.
+     */
+    public PhoneActions(ColorPalette palette, int i) {
+        kind = i;
+        colors = palette;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$TextButton");
+                    // With no own parameter bits, only bits 0 and 4 count. The second argument is
+                    // false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
+                    // gives true.
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        // Kind 2 draws the identical label, so change both together or the two
+                        // kinds will differ.
+                        t1_2.a("Abbrechen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 1:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                        c1.e_2 icon = AppIcons.screen;
+                        ColorPalette palette = colors;
+                        long iconColor = palette.foreground;
+                        g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(q0.m_2.a, 22), iconColor, composer, 432);
+                        y1.k0_2 style = AppTextStyles.body;
+                        long textColor = palette.foreground;
+                        t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                                0, 65528);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 2:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$TextButton");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        t1_2.a("Abbrechen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 3:
+                {
+                    b0.n1_2 sliderState = (b0.n1_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(sliderState, "st");
+                    h6.a_2 range = sliderState.b;
+                    if ((changed & 6) == 0) {
+                        // While mask 6 is unset, bit 8 selects which of the two checks applies to
+                        // sliderState. Either way 4 or 2 is added.
+                        changed |= ((changed & 8) == 0 ? composer.g(sliderState) : composer.i(sliderState)) ? 4 : 2;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                        // share of the range already covered, clamped to 0..1
+                        float current = sliderState.c.g();
+                        float start = range.a;
+                        // For range 0..10, current 2.5 gives 0.25, and current 12 gives 1.2,
+                        // clamped to 1. An empty range (b equal to a) divides by zero in float
+                        // arithmetic, giving Infinity or NaN before the clamp.
+                        float fraction = p4.e0_2.b((current - start) / (range.b - start), 0.0F, 1.0F);
+                        q0.m_2 modifier = q0.m_2.a;
+                        q0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        // One height serves both the track and the filled part, so the two always
+                        // match.
+                        float trackHeight = 6;
+                        q0.p_2 clipped = e9.a(androidx.compose.foundation.layout.c_2.c(fullWidth, trackHeight), u.e_2.a(3));
+                        ColorPalette palette = colors;
+                        long trackColor = palette.trackBackground;
+                        q4.q_2 rectangle = x0.v_2.a;
+                        // The track fills the full width in trackBackground. The filled part is
+                        // drawn inside it.
+                        q0.p_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
+                        l1.h0_2 boxPolicy = r.o_2.d(q0.c_2.d, false);
+                        int compositeHash = composer.P;
+                        e0.m1_2 locals = composer.m();
+                        q0.p_2 materialized = q0.a_2.c(composer, track);
+                        n1.g_2.b_3.getClass();
+                        n1.y_2 nodeFactory = n1.f_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        e0.b_2.s(n1.f_2.e, composer, boxPolicy);
+                        e0.b_2.s(n1.f_2.d, composer, locals);
+                        n1.e_2 setCompositeHash = n1.f_2.f;
+                        if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
+                            b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                        }
+                        e0.b_2.s(n1.f_2.c, composer, materialized);
+                        // The filled part takes fraction of the full width, so 0.25 fills a
+                        // quarter, in the accent color.
+                        r.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                                fraction), trackHeight), palette.accent, rectangle), composer, 0);
+                        composer.p(true);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 4:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        y1.k0_2 style = AppTextStyles.bodySmall;
+                        t1_2.a("Die Ablage am PC ist leer.", null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
+                                65530);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 5:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        y1.k0_2 style = AppTextStyles.body;
+                        // This label uses the warning color, while the other rows use foreground.
+                        t1_2.a("PC sperren", null, colors.warning, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            case 6:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$Row44");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        y1.k0_2 style = AppTextStyles.body;
+                        t1_2.a("Dieses Handy trennen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            default:
+                {
+                    r.q0_2 rowScope = (r.q0_2) o;
+                    e0.q_2 composer = (e0.q_2) o1;
+                    int changed = (Integer) o2;
+                    c6.j_2.e(rowScope, "$this$TextButton");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        t1_2.a("Senden", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,536 @@
+package app.pairing;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import b0.g0_2;
+import b0.t1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import p4.d7_2;
+import p4.e9;
+import p4.k8;
+
+/**
+ * Content callback for the player area; `variant` picks between the media controls and the timer.
+ * Every captured value is fixed at construction and passed on to the actions built in g.
+ */
+public final class PlayerScreen implements b6.f_2 {
+    /** 0 shows the media player controls, any other value the timer. */
+    public final int variant;
+    public final JSONObject $state;
+    public final ColorPalette $c;
+    public final l6.u_2 $ctrl;
+    public final b6.a_2 $ctx;
+    public final Context $context;
+    public final NotchClient $nav;
+    /**
+     * In the player branch this holds the object read for the "muted" flag.
+     */
+    public final e0.b1_2 $json;
+    /**
+     * In the timer branch this value is read as a wall-clock millisecond time at which the state's
+     * "left" seconds were current.
+     */
+    public final e0.b1_2 $mode;
+    public final e0.b1_2 $modeStartMs;
+    public final e0.b1_2 $durationStartMs;
+    /**
+     * In the player branch this holds the volume slider position.
+     */
+    public final e0.f1_2 $elapsed;
+    public final e0.b1_2 $mode$delegate;
+
+    public PlayerScreen(JSONObject state, ColorPalette colors, l6.u_2 controller, b6.a_2 callback, Context context,
+            NotchClient client, e0.b1_2 json, e0.b1_2 mode, e0.b1_2 modeStartMs, e0.b1_2 durationStartMs,
+            e0.f1_2 elapsed, e0.b1_2 modeDelegate, int variant) {
+        this.variant = variant;
+        this.$state = state;
+        this.$c = colors;
+        this.$ctrl = controller;
+        this.$ctx = callback;
+        this.$context = context;
+        this.$nav = client;
+        this.$json = json;
+        this.$mode = mode;
+        this.$modeStartMs = modeStartMs;
+        this.$durationStartMs = durationStartMs;
+        this.$elapsed = elapsed;
+        this.$mode$delegate = modeDelegate;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = variant;
+        e0.w0_2 empty = e0.l_2.a;
+        // Lower bound for the remaining time in the timer branch.
+        double zero = 0.0;
+        ColorPalette colors = $c;
+        JSONObject state = $state;
+        q0.m_2 modifier = q0.m_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    String artist = null;
+                    r.w_2 scope = (r.w_2) scopeArg;
+                    e0.q_2 composer = (e0.q_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    c6.j_2.e(scope, "$this$Group");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        float sidePadding = 16;
+                        float gap = 10;
+                        q0.p_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
+                        r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
+                        int columnHash = composer.P;
+                        e0.m1_2 columnLocals = composer.m();
+                        q0.p_2 columnModifier = q0.a_2.c(composer, padded);
+                        n1.g_2.b_3.getClass();
+                        n1.y_2 factory = n1.f_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        n1.e_2 setPolicy = n1.f_2.e;
+                        e0.b_2.s(setPolicy, composer, columnPolicy);
+                        n1.e_2 setLocals = n1.f_2.d;
+                        e0.b_2.s(setLocals, composer, columnLocals);
+                        n1.e_2 setHash = n1.f_2.f;
+                        if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                            b.b_2.r(columnHash, composer, columnHash, setHash);
+                        }
+                        n1.e_2 setModifier = n1.f_2.c;
+                        e0.b_2.s(setModifier, composer, columnModifier);
+                        String title;
+                        // The placeholder title shows when there is no state, no title or an empty
+                        // title.
+                        if (state != null) {
+                            // optString yields an empty string for a missing key, so a missing
+                            // title reaches the placeholder through the length check.
+                            title = state.optString("title");
+                            if (title != null) {
+                                if (title.length() <= 0) {
+                                    title = null;
+                                }
+                                if (title == null) {
+                                    title = "Gerade l\u00e4uft nichts";
+                                }
+                            } else {
+                                title = "Gerade l\u00e4uft nichts";
+                            }
+                        } else {
+                            title = "Gerade l\u00e4uft nichts";
+                        }
+                        y1.k0_2 titleStyle = NotchTypography.title;
+                        t1_2.a(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+                        if (state != null) {
+                            artist = state.optString("artist");
+                        }
+                        if (artist == null) {
+                            artist = "";
+                        }
+                        // A missing or empty artist is shown as a single space, never as an empty
+                        // string.
+                        String artistText = artist.length() == 0 ? " " : artist;
+                        y1.k0_2 subtitleStyle = NotchTypography.subtitle;
+                        t1_2.a(artistText, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        q0.p_2 controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                                1.0F), 0.0F, 14, 0.0F, 13);
+                        r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
+                        q0.g_2 centerVertically = q0.c_2.n;
+                        r.p0_2 controlsPolicy = r.o0_2.a(controlsArrangement, centerVertically, composer, 54);
+                        int controlsHash = composer.P;
+                        e0.m1_2 controlsLocals = composer.m();
+                        q0.p_2 controlsModifier = q0.a_2.c(composer, controlsPadding);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        e0.b_2.s(setPolicy, composer, controlsPolicy);
+                        e0.b_2.s(setLocals, composer, controlsLocals);
+                        if (composer.O || !c6.j_2.a(composer.H(), controlsHash)) {
+                            b.b_2.r(controlsHash, composer, controlsHash, setHash);
+                        }
+                        e0.b_2.s(setModifier, composer, controlsModifier);
+                        c1.e_2 backIcon = NotchIcons.back;
+                        l6.u_2 ctrl = $ctrl;
+                        b6.a_2 ctx = this.$ctx;
+                        Context context = $context;
+                        NotchClient nav = this.$nav;
+                        // An action is rebuilt only when a dependency check reports a change or
+                        // the slot read back equals `empty`. Otherwise the stored instance is
+                        // reused. The same pattern repeats for every button below.
+                        boolean backChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                        Object backAction = composer.H();
+                        e0.b1_2 json = $json;
+                        e0.b1_2 mode = $mode;
+                        e0.b1_2 modeStartMs = $modeStartMs;
+                        e0.b1_2 durationStartMs = this.$durationStartMs;
+                        e0.f1_2 elapsed = this.$elapsed;
+                        if (backChanged || backAction == empty) {
+                            // CommandAction's first argument selects the command: 0 back, 1
+                            // play/pause and 2 next in this branch.
+                            backAction = new CommandAction(0, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            composer.b0(backAction);
+                        }
+                        NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (b6.a_2) backAction, composer, 432, 8);
+                        boolean playing;
+                        // optBoolean defaults to false, so a missing state or key shows the play
+                        // icon with the "Abspielen" label.
+                        if (state != null && state.optBoolean("playing")) {
+                            playing = true;
+                        } else {
+                            playing = false;
+                        }
+                        c1.e_2 playIcon = playing ? NotchIcons.pause : NotchIcons.play;
+                        String playLabel = playing ? "Pause" : "Abspielen";
+                        boolean playChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                        Object playAction = composer.H();
+                        if (playChanged || playAction == empty) {
+                            playAction = new CommandAction(1, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            composer.b0(playAction);
+                        }
+                        NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (b6.a_2) playAction, composer, 384, 8);
+                        c1.e_2 nextIcon = NotchIcons.next;
+                        boolean nextChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                        Object nextAction = composer.H();
+                        if (nextChanged || nextAction == empty) {
+                            nextAction = new CommandAction(2, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            composer.b0(nextAction);
+                        }
+                        NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (b6.a_2) nextAction, composer, 432, 8);
+                        composer.p(true);
+                        r.p0_2 volumePolicy = r.o0_2.a(r.j_2.a, centerVertically, composer, 48);
+                        int volumeHash = composer.P;
+                        e0.m1_2 volumeLocals = composer.m();
+                        q0.p_2 volumeModifier = q0.a_2.c(composer, modifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        e0.b_2.s(setPolicy, composer, volumePolicy);
+                        e0.b_2.s(setLocals, composer, volumeLocals);
+                        if (composer.O || !c6.j_2.a(composer.H(), volumeHash)) {
+                            b.b_2.r(volumeHash, composer, volumeHash, setHash);
+                        }
+                        e0.b_2.s(setModifier, composer, volumeModifier);
+                        // Mute state comes from the `json` holder, not from `state`. With no value
+                        // held, the button shows the unmuted icon and "Stumm schalten".
+                        JSONObject volumeState = (JSONObject) json.getValue();
+                        boolean muted;
+                        if (volumeState != null && volumeState.optBoolean("muted")) {
+                            muted = true;
+                        } else {
+                            muted = false;
+                        }
+                        c1.e_2 muteIcon = muted ? NotchIcons.volumeOff : NotchIcons.volume;
+                        String muteLabel = muted ? "Ton an" : "Stumm schalten";
+                        long muteTint = colors.textSecondary;
+                        // `muted` is part of the check because MuteAction captures it. Without it,
+                        // a stored MuteAction would keep the value from before the toggle.
+                        boolean muteChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.h(muted);
+                        Object muteAction = composer.H();
+                        if (muteChanged || muteAction == empty) {
+                            muteAction = new MuteAction(nav, muted, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, context);
+                            composer.b0(muteAction);
+                        }
+                        NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (b6.a_2) muteAction, composer, 384, 0);
+                        // The slider position comes from `elapsed`, not from the player state.
+                        float volume = p4.e0_2.b(elapsed.g(), 0.0F, 1.0F);
+                        if (!(1.0F > 0.0)) {
+                            s.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        Object sliderSemantics = composer.H();
+                        // Created once with only the empty check, because nothing from this call
+                        // is passed to it.
+                        if (sliderSemantics == empty) {
+                            sliderSemantics = new j6.l_2(3);
+                            composer.b0(sliderSemantics);
+                        }
+                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (b6.c_2) sliderSemantics);
+                        boolean changeChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                        Object onVolumeChange = composer.H();
+                        if (changeChanged || onVolumeChange == empty) {
+                            // Only the change handler receives `$mode$delegate`; the finished
+                            // handler below does not.
+                            onVolumeChange = new VolumeAction(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
+                            composer.b0(onVolumeChange);
+                        }
+                        b6.c_2 onChange = (b6.c_2) onVolumeChange;
+                        boolean finishChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                        Object onVolumeFinished = composer.H();
+                        if (finishChanged || onVolumeFinished == empty) {
+                            onVolumeFinished = new VolumeCommitAction(durationStartMs, elapsed, nav, ctrl, ctx, context);
+                            composer.b0(onVolumeFinished);
+                        }
+                        b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
+                        m0.d_2 track = m0.j_2.d(-1210501221, new ThemedContent(colors, 3), composer);
+                        b0.l1_2.a(volume, onChange, sliderModifier, false, onFinished, null, null, NotchScreens.sliderThumb, track, null, composer, 905969664);
+                        c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
+                        long volumeMaxTint = colors.textSecondary;
+                        g0_2.b(volumeMaxIcon,
+                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,
+                                gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+            default:
+                {
+                    r.w_2 scope = (r.w_2) scopeArg;
+                    e0.q_2 composer = (e0.q_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    q0.f_2 centerHorizontally = q0.c_2.p;
+                    q0.g_2 centerVertically = q0.c_2.m;
+                    c6.j_2.e(scope, "$this$Group");
+                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                        l6.u_2 ctrl = $ctrl;
+                        b6.a_2 ctx = this.$ctx;
+                        Context context = $context;
+                        NotchClient nav = this.$nav;
+                        e0.b1_2 json = $json;
+                        e0.b1_2 mode = $mode;
+                        e0.b1_2 modeStartMs = $modeStartMs;
+                        e0.b1_2 durationStartMs = this.$durationStartMs;
+                        e0.f1_2 elapsed = this.$elapsed;
+                        // With no state the duration chips are offered. With state, the countdown,
+                        // ring time and its two buttons are shown.
+                        if (state == null) {
+                            composer.S(-229347744);
+                            q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
+                            r.b_2 startArrangement = r.j_2.a;
+                            r.p0_2 rowPolicy = r.o0_2.a(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
+                            int rowHash = composer.P;
+                            e0.m1_2 rowLocals = composer.m();
+                            q0.p_2 rowModifier = q0.a_2.c(composer, padded);
+                            n1.g_2.b_3.getClass();
+                            n1.y_2 factory = n1.f_2.b;
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.e0();
+                            }
+                            e0.b_2.s(n1.f_2.e, composer, rowPolicy);
+                            e0.b_2.s(n1.f_2.d, composer, rowLocals);
+                            n1.e_2 setHash = n1.f_2.f;
+                            if (composer.O || !c6.j_2.a(composer.H(), rowHash)) {
+                                b.b_2.r(rowHash, composer, rowHash, setHash);
+                            }
+                            e0.b_2.s(n1.f_2.c, composer, rowModifier);
+                            composer.S(-2031991784);
+                            // One chip per selectable duration in minutes
+                            for (Number number : (List<Number>) k8.e(new Integer[]{1, 3, 5, 10, 15, 30})) {
+                                int minutes = number.intValue();
+                                if (!(1.0F > 0.0)) {
+                                    s.a_2.a("invalid weight; must be greater than zero");
+                                }
+                                // Every chip has weight 1, so the six chips share the row width
+                                // equally.
+                                q0.p_2 chipBackground = androidx.compose.foundation.a_2.a(e9.a(androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F,
+                                        true)), u.e_2.a), colors.surface, x0.v_2.a);
+                                // `minutes` is part of the check because each DurationAction
+                                // captures its own duration. Without it, chips could share one
+                                // stored action.
+                                boolean startChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.e(minutes);
+                                Object startAction = composer.H();
+                                if (startChanged || startAction == empty) {
+                                    startAction = new DurationAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
+                                            ctrl, nav);
+                                    composer.b0(startAction);
+                                }
+                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (b6.a_2) startAction, 7);
+                                boolean minutesChanged = composer.e(minutes);
+                                Object chipSemantics = composer.H();
+                                // The chip's semantics depend only on its minutes, so the check
+                                // covers just that value.
+                                if (minutesChanged || chipSemantics == empty) {
+                                    chipSemantics = new DurationSelectAction(minutes);
+                                    composer.b0(chipSemantics);
+                                }
+                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
+                                r.v_2 chipPolicy = r.t_2.a(r.j_2.d, centerHorizontally, composer, 54);
+                                int chipHash = composer.P;
+                                e0.m1_2 chipLocals = composer.m();
+                                q0.p_2 chipMaterialized = q0.a_2.c(composer, chipModifier);
+                                n1.g_2.b_3.getClass();
+                                n1.y_2 chipFactory = n1.f_2.b;
+                                composer.U();
+                                if (composer.O) {
+                                    composer.l(chipFactory);
+                                } else {
+                                    composer.e0();
+                                }
+                                e0.b_2.s(n1.f_2.e, composer, chipPolicy);
+                                e0.b_2.s(n1.f_2.d, composer, chipLocals);
+                                n1.e_2 chipSetHash = n1.f_2.f;
+                                if (composer.O || !c6.j_2.a(composer.H(), chipHash)) {
+                                    b.b_2.r(chipHash, composer, chipHash, chipSetHash);
+                                }
+                                e0.b_2.s(n1.f_2.c, composer, chipMaterialized);
+                                String minutesText = String.valueOf(minutes);
+                                y1.k0_2 minutesStyle = y1.k0_2.a(NotchTypography.title, 0L, d7_2.b(18), null, null, 0L, 0L, null, 16777213);
+                                t1_2.a(minutesText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+                                y1.k0_2 unitStyle = y1.k0_2.a(NotchTypography.label, 0L, d7_2.b(11), null, null, 0L, 0L, null, 16777213);
+                                t1_2.a("Min", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
+                                composer.p(true);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.S(-228300378);
+                            // The value is unused; reading it registers this group with the state
+                            ((Number) this.$mode$delegate.getValue()).intValue();
+                            // A missing "paused" key reads as false, so the countdown keeps
+                            // running and the ring time is shown.
+                            boolean paused = state.optBoolean("paused");
+                            // optDouble returns NaN for a missing key. NaN passes the clamp below
+                            // unchanged and casts to 0, so the display reads "0:00".
+                            double left = state.optDouble("left");
+                            if (!paused) {
+                                // `left` is the remaining time in seconds as of the timestamp held
+                                // in `mode`. While running, the seconds since then are subtracted.
+                                // For example, left 300 stored 12,500 ms ago gives 287.5.
+                                left -= (System.currentTimeMillis() - ((Number) mode.getValue()).longValue())
+                                        / 1000.0;
+                            }
+                            q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
+                                    1.0F), 16);
+                            r.v_2 columnPolicy = r.t_2.a(r.j_2.c, centerHorizontally, composer, 48);
+                            int columnHash = composer.P;
+                            e0.m1_2 columnLocals = composer.m();
+                            q0.p_2 columnModifier = q0.a_2.c(composer, padded);
+                            n1.g_2.b_3.getClass();
+                            n1.y_2 factory = n1.f_2.b;
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.e0();
+                            }
+                            n1.e_2 setPolicy = n1.f_2.e;
+                            e0.b_2.s(setPolicy, composer, columnPolicy);
+                            n1.e_2 setLocals = n1.f_2.d;
+                            e0.b_2.s(setLocals, composer, columnLocals);
+                            n1.e_2 setHash = n1.f_2.f;
+                            if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                                b.b_2.r(columnHash, composer, columnHash, setHash);
+                            }
+                            n1.e_2 setModifier = n1.f_2.c;
+                            e0.b_2.s(setModifier, composer, columnModifier);
+                            // Remaining whole seconds, never below zero
+                            long totalSeconds = (long) Math.ceil(!(left < 0.0) ? left : zero);
+                            // For example, 3725.2 s rounds up to 3726, giving 1 h, 126 s within
+                            // the hour, 2 min and 6 s, shown as "1:02:06". `seconds` uses
+                            // totalSeconds % 60, which equals withinHour % 60 because 3600 is a
+                            // multiple of 60.
+                            long secondsPerHour = 3600;
+                            long hours = totalSeconds / secondsPerHour;
+                            long withinHour = totalSeconds % secondsPerHour;
+                            long secondsPerMinute = 60;
+                            long minutes = withinHour / secondsPerMinute;
+                            long seconds = totalSeconds % secondsPerMinute;
+                            String remaining;
+                            if (hours > 0L) {
+                                remaining = String.format("%d:%02d:%02d",
+                                        Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)},
+                                        3));
+                            } else {
+                                // Under an hour the minutes are unpadded, so 65 s shows "1:05" and
+                                // 0 s shows "0:00".
+                                remaining = String.format("%d:%02d",
+                                        Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+                            }
+                            y1.k0_2 displayStyle = NotchTypography.display;
+                            long fontSize = d7_2.b(64);
+                            long lineHeight = d7_2.b(68);
+                            y1.k0_2 timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, c2.k_2.f, null, 0L, lineHeight, null, 16646073);
+                            long textColor = colors.textPrimary;
+                            long pauseColor = colors.accentPause;
+                            long resumeColor = colors.accentResume;
+                            t1_2.a(remaining, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 65530);
+                            String status;
+                            if (paused) {
+                                status = "Pausiert";
+                            } else {
+                                // The ring time is now plus `left`, formatted as 24-hour HH:mm
+                                // with German locale conventions in the device's default time
+                                // zone. For example, left 90.4 s at 14:59:30 gives 15:01.
+                                status = "Klingelt um " + new SimpleDateFormat("HH:mm", Locale.GERMANY)
+                                        .format(new Date(System.currentTimeMillis() + (long) (1000 * left)));
+                            }
+                            y1.k0_2 statusStyle = NotchTypography.body;
+                            t1_2.a(status, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                            q0.p_2 buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                                    1.0F), 0.0F, 14, 0.0F, 13);
+                            r.p0_2 buttonsPolicy = r.o0_2.a(r.j_2.e, centerVertically, composer, 6);
+                            int buttonsHash = composer.P;
+                            e0.m1_2 buttonsLocals = composer.m();
+                            q0.p_2 buttonsModifier = q0.a_2.c(composer, buttonsPadding);
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.e0();
+                            }
+                            e0.b_2.s(setPolicy, composer, buttonsPolicy);
+                            e0.b_2.s(setLocals, composer, buttonsLocals);
+                            if (composer.O || !c6.j_2.a(composer.H(), buttonsHash)) {
+                                b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
+                            }
+                            e0.b_2.s(setModifier, composer, buttonsModifier);
+                            long cancelBackground = colors.buttonBackground;
+                            long cancelText = colors.textPrimary;
+                            boolean cancelChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                            Object cancelAction = composer.H();
+                            if (cancelChanged || cancelAction == empty) {
+                                // Command 3 is cancel and command 4, below, is the pause toggle.
+                                // Both rebuild under the same dependency check as the player
+                                // buttons.
+                                cancelAction = new CommandAction(3, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                                composer.b0(cancelAction);
+                            }
+                            NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (b6.a_2) cancelAction, composer, 6);
+                            // Label, text colour and background all follow `paused`. While paused
+                            // they use the resume accent and "Fortsetzen", while running the pause
+                            // accent and "Pause".
+                            String toggleLabel = paused ? "Fortsetzen" : "Pause";
+                            long toggleBackground = x0.l_2.b(0.22F, paused ? resumeColor : pauseColor);
+                            long toggleText = paused ? resumeColor : pauseColor;
+                            boolean toggleChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
+                            Object toggleAction = composer.H();
+                            if (toggleChanged || toggleAction == empty) {
+                                toggleAction = new CommandAction(4, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                                composer.b0(toggleAction);
+                            }
+                            NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (b6.a_2) toggleAction, composer, 0);
+                            composer.p(true);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.N();
+                    }
+                    return p5.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.pairing;
+
+import java.util.List;
+
+public final class SharedContent {
+    public final List uris;
+    public final String text;
+
+    public SharedContent(List uris, String text) {
+        this.uris = uris;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SharedContent)) {
+            return false;
+        }
+        SharedContent sharedContent = (SharedContent) obj;
+        // Equal when both the uri lists and the texts match.
+        if (!c6.j_2.a(this.uris, sharedContent.uris) || !c6.j_2.a(this.text, sharedContent.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // uris must be non-null. text may be null and then contributes 0.
+        int hashCode = this.uris.hashCode() * 31;
+        String str = this.text;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Shared(uris=" + this.uris + ", text=" + this.text + ')';
+    }
+}

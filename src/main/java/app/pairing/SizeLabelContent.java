@@ -1,0 +1,28 @@
+package app.pairing;
+
+import p5.Unit;
+
+public final class SizeLabelContent implements b6.e_2 {
+    public final String text;
+    public final long startMs;
+    public final long endMs;
+    public final b6.a_2 onTick;
+    public final int bitLevel;
+
+    public SizeLabelContent(String text, long startMs, long endMs, b6.a_2 onTick, int bitLevel) {
+        this.text = text;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.onTick = onTick;
+        this.bitLevel = bitLevel;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        e0.q_2 data = (e0.q_2) composer; ((Integer) changed).intValue();
+        // Captured values go to ActionButton unchanged. bitLevel gets bit 0 set before the call,
+        // e.g. 6 becomes 7.
+        NotchScreens.ActionButton(text, startMs, endMs, onTick, data, e0.b_2.u(bitLevel | 1));
+        return Unit.INSTANCE;
+    }
+}

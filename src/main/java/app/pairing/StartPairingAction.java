@@ -1,0 +1,43 @@
+package app.pairing;
+
+import android.content.Context;
+
+import p5.Unit;
+
+/**
+ * Click action that builds a StartTimer task from the captured client, mode, callback and field
+ * states, then hands it to NotchScreens.launchAction on the captured scope.
+ */
+public final class StartPairingAction implements b6.a_2 {
+    public final Context context;
+    public final b6.a_2 onSuccess;
+    public final e0.b1_2 hostState, portState, fingerprintState, tokenState;
+    public final e0.f1_2 rememberedState;
+    public final l6.u_2 scope;
+    public final NotchClient client;
+    public final int mode;
+
+    public StartPairingAction(int mode, Context context, b6.a_2 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, l6.u_2 scope, NotchClient client) {
+        this.client = client;
+        this.mode = mode;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.hostState = hostState;
+        this.portState = portState;
+        this.fingerprintState = fingerprintState;
+        this.tokenState = tokenState;
+        this.rememberedState = rememberedState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object c() {
+        Context ctx = context;
+        b6.a_2 callback = onSuccess;
+        // A new StartTimer is built on every invocation. The mode is passed through unchanged and
+        // the last argument is null.
+        StartTimer task = new StartTimer(client, mode, ctx, callback, hostState, portState, fingerprintState, tokenState, rememberedState, null);
+        NotchScreens.launchAction(scope, callback, ctx, task);
+        return Unit.INSTANCE;
+    }
+}

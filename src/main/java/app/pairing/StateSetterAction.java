@@ -1,0 +1,52 @@
+package app.pairing;
+
+import de.vosno.notch.MainActivity;
+import p5.Unit;
+
+// Sets the captured state to the value chosen by kind.
+public final class StateSetterAction implements b6.a_2 {
+    public final int kind;
+    public final e0.b1_2 state;
+
+    public StateSetterAction(e0.b1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        int tier = kind;
+        Unit unit = Unit.INSTANCE;
+        e0.b1_2 target = state;
+        // Kinds 0 and 1 set false and true, 2 sets true, and 3 and any unknown kind set null.
+        // Kinds 4 and 5 set the strings "lock" and "unpair", so the state must accept that type.
+        switch (tier) {
+            case 0: {
+                int marker = MainActivity.initMarker;
+                target.setValue(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                int marker = MainActivity.initMarker;
+                target.setValue(Boolean.TRUE);
+                break;
+            }
+            case 2:
+                target.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                target.setValue(null);
+                break;
+            case 4:
+                target.setValue("lock");
+                break;
+            case 5:
+                target.setValue("unpair");
+                break;
+            default:
+                target.setValue(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,44 @@
+package app.pairing;
+
+import android.graphics.Bitmap;
+
+import p5.Unit;
+
+// Stores the received value in the captured state; kind 0 and 1 take strings, others a bitmap.
+public final class StateUpdateCallback implements b6.c_2 {
+    public final int kind;
+    public final e0.b1_2 state;
+
+    public StateUpdateCallback(e0.b1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (kind) {
+            case 0: {
+                String text = (String) value;
+                // Kinds 0 and 1 behave the same: a null string fails the check and nothing is
+                // stored.
+                c6.Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
+                break;
+            }
+            case 1: {
+                String text = (String) value;
+                c6.Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
+                break;
+            }
+            default: {
+                // Every other kind casts the value to Bitmap. A null value passes the cast and is
+                // stored as null.
+                Bitmap bitmap = (Bitmap) value;
+                state.setValue(bitmap);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

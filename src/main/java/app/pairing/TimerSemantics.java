@@ -1,0 +1,19 @@
+package app.pairing;
+
+import p5.Unit;
+
+public final class TimerSemantics implements b6.c_2 {
+    public final int minutes;
+
+    public TimerSemantics(int minutes) {this.minutes = minutes;}
+
+    @Override
+    public final Object i(Object receiverArg) {
+        v1.h_2 receiver = (v1.h_2) receiverArg;
+        c6.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        // Label built from minutes, e.g. 5 gives "Timer 5 Minuten". The value is not
+        // range-checked.
+        v1.p_2.d(receiver, "Timer " + minutes + " Minuten");
+        return Unit.INSTANCE;
+    }
+}
