@@ -76,8 +76,8 @@ public final class ActionButtons implements b6.f_2 {
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
-                        long textColor = palette.accent;
-                        long foreground = palette.foreground;
+                        long textColor = palette.tint;
+                        long foreground = palette.ink;
                         // This is the body style with the text recolored to accent. The cursor
                         // brush uses foreground instead.
                         y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
@@ -104,7 +104,7 @@ public final class ActionButtons implements b6.f_2 {
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
                         long labelColor = !k6.e_2.p((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
-                                : palette.hint;
+                                : palette.ink3;
                         boolean enabled = !k6.e_2.p((String) state.getValue()) && !(Boolean) connectingState.getValue();
                         l6.u_2 coroutineScope = scope;
                         // The action is rebuilt when scope or callback changes, or while the slot
@@ -142,8 +142,8 @@ public final class ActionButtons implements b6.f_2 {
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
-                        long textColor = palette.accent;
-                        long foreground = palette.foreground;
+                        long textColor = palette.tint;
+                        long foreground = palette.ink;
                         y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
@@ -163,7 +163,7 @@ public final class ActionButtons implements b6.f_2 {
                                 m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
-                        long labelColor = k6.e_2.p((String) state.getValue()) ? palette.hint : foreground;
+                        long labelColor = k6.e_2.p((String) state.getValue()) ? palette.ink3 : foreground;
                         boolean enabled = !k6.e_2.p((String) state.getValue());
                         l6.u_2 coroutineScope = scope;
                         // Context and client are captured by the action as well, so a change of

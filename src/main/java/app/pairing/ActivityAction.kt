@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import app.settings.SettingsStore
+import settings.SettingsStore
 
 // One of several UI actions, selected by kind.
 class ActivityAction(

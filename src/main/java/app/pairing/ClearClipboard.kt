@@ -13,6 +13,6 @@ internal class ClearClipboard(
         device.sendText(text)
         // This is emptied only after sendText returns; if sending throws, the local value stays.
         pcClipboard.value = ""
-        showToast(context, "Liegt in der Zwischenablage des PCs")
+        toast(context, "Liegt in der Zwischenablage des PCs")
     }
 }

@@ -1,6 +1,7 @@
 package app.pairing
 
 import android.content.Context
+import app.pairing.SharedContent as ClipboardEntry
 
 internal class ClipboardSendAction(
     private val remote: NotchClient,
@@ -10,7 +11,7 @@ internal class ClipboardSendAction(
     suspend operator fun invoke() {
         // A null text throws here, before anything is sent.
         val text = entry.text!!
-        remote.sendClipboard(text)
-        context.showToast("Liegt in der Zwischenablage des PCs")
+        remote.sendText(text)
+        toast(context, "Liegt in der Zwischenablage des PCs")
     }
 }

@@ -43,7 +43,7 @@ public final class MainContent implements b6.e_2 {
             e0.b_2.s(n1.f_2.d, composer, localMap);
             n1.e_2 setKeyHash = n1.f_2.f;
             if (composer.O || !c6.Intrinsics.areEqual(composer.H(), keyHash)) {
-                Util.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b.b_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             e0.b_2.s(n1.f_2.c, composer, modifier);
             Object saved = composer.H();

@@ -1,16 +1,18 @@
 package app.pairing
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import org.json.JSONObject
 
 internal class MediaCommandSender(
     private val remote: NotchClient,
     private val connection: () -> Unit,
-    private val statusA: MutableState<String?>,
-    private val statusB: MutableState<String?>,
-    private val statusC: MutableState<String?>,
-    private val statusD: MutableState<String?>,
-    private val trackState: MutableState<TrackState?>,
+    private val statusA: MutableState<JSONObject?>,
+    private val statusB: MutableState<Long>,
+    private val statusC: MutableState<Boolean>,
+    private val statusD: MutableState<Boolean>,
+    private val trackState: MutableFloatState,
 ) {
     /**
      * Media commands wait 350 ms before refreshing status. Timer commands refresh immediately.
@@ -47,7 +49,8 @@ internal class MediaCommandSender(
      * statusD takes the fourth status slot. VolumeMuteAction passes volumeStatus in that position.
      */
     private suspend fun refreshStatus() {
-        remote.refreshStatus(
+        pollState(
+            remote,
             connection,
             statusA,
             statusB,

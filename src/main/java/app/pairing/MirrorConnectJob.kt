@@ -2,10 +2,12 @@ package app.pairing
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import mirror.UnauthorizedException as PairingLostException
 
 /**
  * Startet das Bildschirm-Spiegeln mit Neustart-Schleife.
@@ -14,7 +16,7 @@ internal class MirrorConnectJob(
     private val context: Context,
     private val remote: NotchClient,
     private val statusText: MutableState<String?>,
-    private val state: MutableState<Int>,
+    private val state: MutableState<ImageBitmap?>,
 ) {
     /**
      * Loops until pairing is lost or mirroring is refused. Any other failure shows a retry message

@@ -1,3 +1,5 @@
+@file:JvmName("NotchScreens")
+
 package app.pairing
 
 import android.app.Activity
@@ -40,6 +42,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -48,11 +51,13 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -80,17 +85,22 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
+import app.pairing.SharedContent as SharePayload
+import mirror.UnauthorizedException as UnpairedException
+
 @Composable
+@JvmName("ActionButton")
 fun CircleButton(text: String, background: Color, textColor: Color, onClick: () -> Unit) {
     Box(
         Modifier.size(76.dp).clip(CircleShape).background(background).clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        Text(text, color = textColor, textAlign = TextAlign.Center, style = BodyStyle)
+        Text(text, color = textColor, textAlign = TextAlign.Center, style = AppTextStyles.body.style)
     }
 }
 
 @Composable
+@JvmName("PairingScreen")
 fun MirrorScreen(client: NotchClient, onClose: () -> Unit) {
     val context = LocalContext.current
     val frame = remember { mutableStateOf<ImageBitmap?>(null) }
@@ -99,7 +109,7 @@ fun MirrorScreen(client: NotchClient, onClose: () -> Unit) {
     val offsetX = remember { mutableFloatStateOf(0f) }
     val offsetY = remember { mutableFloatStateOf(0f) }
 
-    BackHandler(false, onClose)
+    BackHandler(onBack = onClose)
     DisposableEffect(Unit) {
         val window = (context as? Activity)?.window
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -117,11 +127,9 @@ fun MirrorScreen(client: NotchClient, onClose: () -> Unit) {
             Modifier.fillMaxSize()
                 .pointerInput(Unit) {
                     // Pinch to zoom and drag to pan.
-                    detectTransformGestures { _, pan, zoom, _ ->
-                        scale.floatValue *= zoom
-                        offsetX.floatValue += pan.x
-                        offsetY.floatValue += pan.y
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    detectTransformGestures(onGesture = OffsetUpdater(e0.f1(scale), e0.f1(offsetX), e0.f1(offsetY))
+                        as (Offset, Offset, Float, Float) -> Unit)
                 }
                 .pointerInput(Unit) {
                     // Double tap resets zoom and pan.
@@ -151,7 +159,7 @@ fun MirrorScreen(client: NotchClient, onClose: () -> Unit) {
 
 @Composable
 fun PairingContent(onPaired: (Pairing) -> Unit) {
-    val colors = LocalColors.current
+    val colors = AppTheme.localColors.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val busy = remember { mutableStateOf(false) }
@@ -184,23 +192,23 @@ fun PairingContent(onPaired: (Pairing) -> Unit) {
             }
         }
         Spacer(Modifier.height(24.dp))
-        Text("Mit Notch verbinden", color = colors.fgText, style = TitleStyle)
+        Text("Mit Notch verbinden", color = colors.fgText, style = AppTextStyles.title.style)
         Spacer(Modifier.height(8.dp))
         Text("Öffne am PC die Notch-Einstellungen → Handy → „QR-Code zeigen“ und scanne den Code. Gleiches WLAN nötig.",
-            color = colors.fgDim, style = BodyStyle)
+            color = colors.fgDim, style = AppTextStyles.body.style)
         Spacer(Modifier.height(28.dp))
         val onScan = remember(context) {
             { scanQrCode(context, scope, status, busy, onPaired, pasteMode) }
         }
         Button(if (busy.value) "Verbinde …" else "QR-Code scannen", !busy.value, onScan)
         if (status.value.isNotEmpty()) {
-            Text(status.value, Modifier.padding(top = 12.dp), color = colors.fgSub, style = BodyStyle)
+            Text(status.value, Modifier.padding(top = 12.dp), color = colors.fgSub, style = AppTextStyles.body.style)
         }
         Spacer(Modifier.height(20.dp))
         if (!pasteMode.value) {
             Text("Link einfügen statt scannen",
                 Modifier.clickable { pasteMode.value = true }.padding(vertical = 12.dp),
-                color = colors.fgInfo, style = BodyStyle)
+                color = colors.fgInfo, style = AppTextStyles.body.style)
         } else {
             Section {
                 PasteLinkSection(colors, scope, onPaired, link, busy, status)
@@ -241,7 +249,8 @@ fun handlePairingUri(
     status.value = ""
     scope.launch {
         try {
-            onPaired(NotchClient.pair(parsed))
+            val phone = Build.MODEL?.takeIf { !it.isBlank() } ?: "Android-Handy"
+            onPaired(NotchClient(parsed.port, parsed.host, parsed.fingerprint, "").pair(parsed.code, phone))
         } catch (e: Exception) {
             status.value = e.message.orEmpty()
             busy.value = false
@@ -250,8 +259,9 @@ fun handlePairingUri(
 }
 
 @Composable
+@JvmName("StatusButton")
 fun Button(text: String, enabled: Boolean, onClick: () -> Unit) {
-    val colors = LocalColors.current
+    val colors = AppTheme.localColors.current
     Box(
         Modifier.fillMaxWidth()
             .height(50.dp)
@@ -260,11 +270,12 @@ fun Button(text: String, enabled: Boolean, onClick: () -> Unit) {
             .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        Text(text, color = Color.White, style = ButtonStyle.copy(fontWeight = FontWeight.SemiBold))
+        Text(text, color = Color.White, style = AppTextStyles.body.style.copy(fontWeight = FontWeight.SemiBold))
     }
 }
 
 @Composable
+@JvmName("ConnectedScreen")
 fun ControlScreen(
     pairing: Pairing,
     share: SharePayload?,
@@ -272,16 +283,16 @@ fun ControlScreen(
     onMirror: () -> Unit,
     onUnpaired: () -> Unit
 ) {
-    val pcName = pairing.pcName
-    val colors = LocalColors.current
+    val pcName = pairing.pc
+    val colors = AppTheme.localColors.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val client = remember(pairing) { NotchClient(pairing.port, pairing.host, pairing.deviceId, pairing.token) }
+    val client = remember(pairing) { NotchClient(pairing.port, pairing.host, pairing.fingerprint, pairing.token) }
     val state = remember { mutableStateOf<JSONObject?>(null) }
     val lastUpdate = remember { mutableStateOf(0L) }
     val reachable = remember { mutableStateOf(true) }
     val shelfText = remember { mutableStateOf<String?>(null) }
-    val shelfFiles = remember { mutableStateOf<List<String>>(emptyList()) }
+    val shelfFiles = remember { mutableStateOf<List<RemoteFile>>(emptyList()) }
     val progress = remember { mutableStateOf<Float?>(null) }
     val sendText = remember { mutableStateOf("") }
     val volume = remember { mutableFloatStateOf(-1f) }
@@ -292,13 +303,7 @@ fun ControlScreen(
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(client) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            refreshShelf(client, shelfText, shelfFiles, onUnpaired)
-            while (true) {
-                pollState(client, onUnpaired, state, lastUpdate, reachable, dragging, volume)
-                delay(1000)
-            }
-        }
+        LifecycleSessionTicker(lifecycle, client, shelfText, shelfFiles, onUnpaired, state, lastUpdate, reachable, dragging, volume, pendingTimer)()
     }
 
     if (share != null) {
@@ -318,8 +323,8 @@ fun ControlScreen(
                 ShareConfirmButton(onShareDone, share, scope, client, context, onUnpaired, progress, shelfText, shelfFiles, colors)
             },
             dismissButton = { DismissButton(onShareDone, colors) },
-            title = { Text(pairing.pcName) },
-            text = { Text(fileNames.joinToString("\n")) },
+            title = { Text(pairing.pc) },
+            text = { PairingScreenLambda(2, share, fileNames).invoke(currentComposer, 0) },
             containerColor = colors.surface,
             titleContentColor = colors.fgText,
             textContentColor = colors.fgDim
@@ -343,7 +348,7 @@ fun ControlScreen(
         Column(Modifier.widthIn(max = 560.dp).align(Alignment.CenterHorizontally)) {
             Spacer(Modifier.height(18.dp))
             val title = state.value?.optString("")?.ifEmpty { null } ?: pcName
-            Text(title, Modifier.padding(horizontal = 4.dp), color = colors.fgText, style = TitleStyle)
+            Text(title, Modifier.padding(horizontal = 4.dp), color = colors.fgText, style = AppTextStyles.title.style)
             Row(
                 Modifier.padding(start = 4.dp, top = 2.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -360,7 +365,7 @@ fun ControlScreen(
                         (if (battery.optBoolean("charging")) "" else "")
                     else -> "Verbunden"
                 }
-                Text(statusLine, color = colors.fgDim, style = BodyStyle)
+                Text(statusLine, color = colors.fgDim, style = AppTextStyles.body.style)
             }
             SectionHeader("Musik")
             val media = state.value?.optJSONObject("media")
@@ -382,7 +387,7 @@ fun ControlScreen(
             Section { SettingsSection(confirmMessage, colors) }
             val phoneName = Build.MODEL?.takeIf { !it.isBlank() } ?: "Android-Handy"
             Text("Gekoppelt als \u201e" + phoneName + "" + pcName + ".",
-                Modifier.padding(start = 16.dp, top = 8.dp), color = colors.fgDim, style = SmallStyle)
+                Modifier.padding(start = 16.dp, top = 8.dp), color = colors.fgDim, style = AppTextStyles.bodySmall.style)
             Spacer(Modifier.height(28.dp))
             Section { UnpairSection(confirmMessage, colors) }
             Spacer(Modifier.height(32.dp))
@@ -406,16 +411,17 @@ fun ControlScreen(
 suspend fun refreshShelf(
     client: NotchClient,
     shelfText: MutableState<String?>,
-    shelfFiles: MutableState<List<String>>,
+    shelfFiles: MutableState<List<RemoteFile>>,
     onUnpaired: () -> Unit
 ) {
     val failure = runCatching {
-        shelfText.value = client.shelfText()
-        shelfFiles.value = client.shelfFiles()
+        shelfText.value = client.getText()
+        shelfFiles.value = client.listFiles()
     }.exceptionOrNull()
     if (failure is UnpairedException) onUnpaired()
 }
 
+@JvmName("launchAction")
 fun runAction(scope: CoroutineScope, onUnpaired: () -> Unit, context: Context, action: suspend () -> Unit) {
     scope.launch {
         try {
@@ -433,7 +439,7 @@ fun IconCircleButton(
     icon: ImageVector,
     description: String,
     size: Int,
-    tint: Color = LocalColors.current.fgText,
+    tint: Color = AppTheme.localColors.current.fgText,
     onClick: () -> Unit
 ) {
     Box(
@@ -457,7 +463,7 @@ suspend fun pollState(
     volume: MutableFloatState
 ) {
     try {
-        state.value = client.state()
+        state.value = client.getState()
         lastUpdate.value = System.currentTimeMillis()
         reachable.value = true
         // Keep the slider where the user is dragging it.
@@ -477,7 +483,7 @@ suspend fun uploadFiles(
     onUnpaired: () -> Unit,
     progress: MutableState<Float?>,
     shelfText: MutableState<String?>,
-    shelfFiles: MutableState<List<String>>,
+    shelfFiles: MutableState<List<RemoteFile>>,
     uris: List<Uri>
 ) {
     var sent = 0
@@ -529,4 +535,16 @@ fun saveToDownloads(context: Context, name: String?, input: InputStream): Uri {
 
 fun toast(context: Context, text: String) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+}
+
+// The decompiled screens' form of IconCircleButton: the icon as c1.e_2 and the tint as a packed colour.
+@Composable
+fun IconButton(icon: c1.e_2, description: String, size: Int, tint: Long = AppTheme.localColors.current.ink, onClick: () -> Unit) {
+    IconCircleButton(icon.vector, description, size, Color(tint.toULong()), onClick)
+}
+
+// The volume slider's thumb.
+@JvmField
+val sliderThumb: @Composable (SliderState) -> Unit = {
+    Box(Modifier.size(22.dp).clip(CircleShape).background(AppTheme.localColors.current.fgInfo))
 }

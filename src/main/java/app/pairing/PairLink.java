@@ -31,7 +31,7 @@ public final class PairLink {
     @Override public final int hashCode() {
         // Host, code and fingerprint are hashed directly, so none of them may be null here,
         // although equals accepts null fields.
-        int result = (this.code.hashCode() + Util.combine(this.port, 31 * this.host.hashCode(), 31)) * 31;
+        int result = (this.code.hashCode() + b.b_2.b(this.port, 31 * this.host.hashCode(), 31)) * 31;
         return this.fingerprint.hashCode() + result;
     }
 

@@ -19,7 +19,7 @@ public final class PairingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object r) throws JSONException {
+    public final Object invokeSuspend(Object r) {
         this.result = r;
         // sign bit marks this call as a resumption of the suspended method
         flags |= 0x80000000;

@@ -54,7 +54,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                     boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
                     e0.b_2.a(
-                        AppTheme.localColors.a(theme),
+                        AppTheme.localColors.provides(theme),
                         m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
                         composer, 56);
                 } else {

@@ -35,7 +35,7 @@ public final class PhoneActions implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Kind 2 draws the identical label, so change both together or the two
                         // kinds will differ.
-                        t1_2.a("Abbrechen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.N();
                     }
@@ -53,10 +53,10 @@ public final class PhoneActions implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
-                        long iconColor = palette.foreground;
+                        long iconColor = palette.ink;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(q0.m_2.a, 22), iconColor, composer, 432);
                         y1.k0_2 style = AppTextStyles.body;
-                        long textColor = palette.foreground;
+                        long textColor = palette.ink;
                         t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
                     } else {
@@ -71,7 +71,7 @@ public final class PhoneActions implements b6.f_2 {
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        t1_2.a("Abbrechen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.N();
                     }
@@ -104,7 +104,7 @@ public final class PhoneActions implements b6.f_2 {
                         float trackHeight = 6;
                         q0.p_2 clipped = e9.a(androidx.compose.foundation.layout.c_2.c(fullWidth, trackHeight), u.e_2.a(3));
                         ColorPalette palette = colors;
-                        long trackColor = palette.trackBackground;
+                        long trackColor = palette.fill;
                         q4.q_2 rectangle = x0.v_2.a;
                         // The track fills the full width in trackBackground. The filled part is
                         // drawn inside it.
@@ -131,7 +131,7 @@ public final class PhoneActions implements b6.f_2 {
                         // The filled part takes fraction of the full width, so 0.25 fills a
                         // quarter, in the accent color.
                         r.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                                fraction), trackHeight), palette.accent, rectangle), composer, 0);
+                                fraction), trackHeight), palette.tint, rectangle), composer, 0);
                         composer.p(true);
                     } else {
                         composer.N();
@@ -146,7 +146,7 @@ public final class PhoneActions implements b6.f_2 {
                     c6.j_2.e(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.bodySmall;
-                        t1_2.a("Die Ablage am PC ist leer.", null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
+                        t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                                 65530);
                     } else {
                         composer.N();
@@ -162,7 +162,7 @@ public final class PhoneActions implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
-                        t1_2.a("PC sperren", null, colors.warning, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        t1_2.a("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.N();
                     }
@@ -176,7 +176,7 @@ public final class PhoneActions implements b6.f_2 {
                     c6.j_2.e(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.body;
-                        t1_2.a("Dieses Handy trennen", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.N();
                     }
@@ -189,7 +189,7 @@ public final class PhoneActions implements b6.f_2 {
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        t1_2.a("Senden", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.N();
                     }

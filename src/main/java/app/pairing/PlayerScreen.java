@@ -130,8 +130,8 @@ public final class PlayerScreen implements b6.f_2 {
                         } else {
                             title = "Gerade l\u00e4uft nichts";
                         }
-                        y1.k0_2 titleStyle = NotchTypography.title;
-                        t1_2.a(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+                        y1.k0_2 titleStyle = AppTextStyles.title;
+                        t1_2.a(title, null, colors.ink, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
                         if (state != null) {
                             artist = state.optString("artist");
                         }
@@ -141,8 +141,8 @@ public final class PlayerScreen implements b6.f_2 {
                         // A missing or empty artist is shown as a single space, never as an empty
                         // string.
                         String artistText = artist.length() == 0 ? " " : artist;
-                        y1.k0_2 subtitleStyle = NotchTypography.subtitle;
-                        t1_2.a(artistText, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        y1.k0_2 subtitleStyle = AppTextStyles.subtitle;
+                        t1_2.a(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
                         q0.p_2 controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 14, 0.0F, 13);
                         r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
@@ -238,7 +238,7 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         c1.e_2 muteIcon = muted ? NotchIcons.volumeOff : NotchIcons.volume;
                         String muteLabel = muted ? "Ton an" : "Stumm schalten";
-                        long muteTint = colors.textSecondary;
+                        long muteTint = colors.ink2;
                         // `muted` is part of the check because MuteAction captures it. Without it,
                         // a stored MuteAction would keep the value from before the toggle.
                         boolean muteChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.h(muted);
@@ -267,21 +267,21 @@ public final class PlayerScreen implements b6.f_2 {
                         if (changeChanged || onVolumeChange == empty) {
                             // Only the change handler receives `$mode$delegate`; the finished
                             // handler below does not.
-                            onVolumeChange = new VolumeAction(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
+                            onVolumeChange = new ImportHandler(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
                             composer.b0(onVolumeChange);
                         }
                         b6.c_2 onChange = (b6.c_2) onVolumeChange;
                         boolean finishChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
                         Object onVolumeFinished = composer.H();
                         if (finishChanged || onVolumeFinished == empty) {
-                            onVolumeFinished = new VolumeCommitAction(durationStartMs, elapsed, nav, ctrl, ctx, context);
+                            onVolumeFinished = new CodeScannerInitializer(durationStartMs, elapsed, nav, ctrl, ctx, context);
                             composer.b0(onVolumeFinished);
                         }
                         b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
-                        m0.d_2 track = m0.j_2.d(-1210501221, new ThemedContent(colors, 3), composer);
+                        m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
                         b0.l1_2.a(volume, onChange, sliderModifier, false, onFinished, null, null, NotchScreens.sliderThumb, track, null, composer, 905969664);
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
-                        long volumeMaxTint = colors.textSecondary;
+                        long volumeMaxTint = colors.ink2;
                         g0_2.b(volumeMaxIcon,
                                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,
                                 gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
@@ -345,14 +345,14 @@ public final class PlayerScreen implements b6.f_2 {
                                 // Every chip has weight 1, so the six chips share the row width
                                 // equally.
                                 q0.p_2 chipBackground = androidx.compose.foundation.a_2.a(e9.a(androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F,
-                                        true)), u.e_2.a), colors.surface, x0.v_2.a);
+                                        true)), u.e_2.a), colors.card, x0.v_2.a);
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
                                 // stored action.
                                 boolean startChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.e(minutes);
                                 Object startAction = composer.H();
                                 if (startChanged || startAction == empty) {
-                                    startAction = new DurationAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
+                                    startAction = new StartPairingAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
                                             ctrl, nav);
                                     composer.b0(startAction);
                                 }
@@ -362,7 +362,7 @@ public final class PlayerScreen implements b6.f_2 {
                                 // The chip's semantics depend only on its minutes, so the check
                                 // covers just that value.
                                 if (minutesChanged || chipSemantics == empty) {
-                                    chipSemantics = new DurationSelectAction(minutes);
+                                    chipSemantics = new TimerSemantics(minutes);
                                     composer.b0(chipSemantics);
                                 }
                                 q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
@@ -386,10 +386,10 @@ public final class PlayerScreen implements b6.f_2 {
                                 }
                                 e0.b_2.s(n1.f_2.c, composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
-                                y1.k0_2 minutesStyle = y1.k0_2.a(NotchTypography.title, 0L, d7_2.b(18), null, null, 0L, 0L, null, 16777213);
-                                t1_2.a(minutesText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
-                                y1.k0_2 unitStyle = y1.k0_2.a(NotchTypography.label, 0L, d7_2.b(11), null, null, 0L, 0L, null, 16777213);
-                                t1_2.a("Min", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
+                                y1.k0_2 minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, d7_2.b(18), null, null, 0L, 0L, null, 16777213);
+                                t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+                                y1.k0_2 unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, d7_2.b(11), null, null, 0L, 0L, null, 16777213);
+                                t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -459,13 +459,13 @@ public final class PlayerScreen implements b6.f_2 {
                                 remaining = String.format("%d:%02d",
                                         Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             }
-                            y1.k0_2 displayStyle = NotchTypography.display;
+                            y1.k0_2 displayStyle = AppTextStyles.display;
                             long fontSize = d7_2.b(64);
                             long lineHeight = d7_2.b(68);
                             y1.k0_2 timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, c2.k_2.f, null, 0L, lineHeight, null, 16646073);
-                            long textColor = colors.textPrimary;
-                            long pauseColor = colors.accentPause;
-                            long resumeColor = colors.accentResume;
+                            long textColor = colors.ink;
+                            long pauseColor = colors.orange;
+                            long resumeColor = colors.green;
                             t1_2.a(remaining, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 65530);
                             String status;
                             if (paused) {
@@ -477,8 +477,8 @@ public final class PlayerScreen implements b6.f_2 {
                                 status = "Klingelt um " + new SimpleDateFormat("HH:mm", Locale.GERMANY)
                                         .format(new Date(System.currentTimeMillis() + (long) (1000 * left)));
                             }
-                            y1.k0_2 statusStyle = NotchTypography.body;
-                            t1_2.a(status, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                            y1.k0_2 statusStyle = AppTextStyles.body;
+                            t1_2.a(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                             q0.p_2 buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
                             r.p0_2 buttonsPolicy = r.o0_2.a(r.j_2.e, centerVertically, composer, 6);
@@ -497,8 +497,8 @@ public final class PlayerScreen implements b6.f_2 {
                                 b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
                             }
                             e0.b_2.s(setModifier, composer, buttonsModifier);
-                            long cancelBackground = colors.buttonBackground;
-                            long cancelText = colors.textPrimary;
+                            long cancelBackground = colors.fill;
+                            long cancelText = colors.ink;
                             boolean cancelChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
                             Object cancelAction = composer.H();
                             if (cancelChanged || cancelAction == empty) {

@@ -45,7 +45,7 @@ public final class SendPanel implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         c1.e_2 icon = AppIcons.attach;
                         ColorPalette palette = colors;
-                        long foreground = palette.foreground;
+                        long foreground = palette.ink;
                         q0.m_2 modifier = q0.m_2.a;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
@@ -72,7 +72,7 @@ public final class SendPanel implements b6.f_2 {
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
                         y1.k0_2 style = AppTextStyles.body;
-                        t1_2.a(label, null, palette.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        t1_2.a(label, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         // The state is read again here, not reused from the label test, so label
                         // and bar agree only while both reads see the same value.
                         Number progress = (Float) progressState.getValue();
@@ -92,7 +92,7 @@ public final class SendPanel implements b6.f_2 {
                             }
                             b0.r0_2.a((b6.a_2) progressProvider,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
-                                    1.0F), 0.0F, 6, 0.0F, 13), palette.foreground, palette.trackBackground, 0, 0.0F, null, composer, 48);
+                                    1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -113,7 +113,7 @@ public final class SendPanel implements b6.f_2 {
                         // so it keeps the state object from its first run. Kind 3 follows the same
                         // rule with action 5.
                         if (onClick == e0.l_2.a) {
-                            onClick = new StateAction(state, 4);
+                            onClick = new StateSetterAction(state, 4);
                             composer.b0(onClick);
                         }
                         AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
@@ -137,7 +137,7 @@ public final class SendPanel implements b6.f_2 {
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(1942076923);
                             y1.k0_2 style = AppTextStyles.body;
-                            t1_2.a("Text an den PC", null, colors.hint, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                            t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
                             composer.S(1918440756);
                         }
@@ -159,7 +159,7 @@ public final class SendPanel implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.H();
                         if (onClick == e0.l_2.a) {
-                            onClick = new StateAction(state, 5);
+                            onClick = new StateSetterAction(state, 5);
                             composer.b0(onClick);
                         }
                         AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
@@ -182,7 +182,7 @@ public final class SendPanel implements b6.f_2 {
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(91721733);
                             y1.k0_2 style = AppTextStyles.body;
-                            t1_2.a("https://\u2026/phone#c=\u2026", null, colors.hint, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                            t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
                             composer.S(81456579);

@@ -1,32 +1,36 @@
 package app.pairing
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 internal class SessionTicker(
     private val remote: NotchClient,
     private val pairingStatus: MutableState<String?>,
-    private val mirrorStatus: MutableState<String>,
+    private val mirrorStatus: MutableState<List<RemoteFile>>,
     private val connection: () -> Unit,
-    private val clipboardStatus: MutableState<String?>,
-    private val downloadStatus: MutableState<String?>,
-    private val mediaStatus: MutableState<String?>,
-    private val volumeStatus: MutableState<String?>,
-    private val trackState: MutableState<TrackState?>,
+    private val clipboardStatus: MutableState<JSONObject?>,
+    private val downloadStatus: MutableState<Long>,
+    private val mediaStatus: MutableState<Boolean>,
+    private val volumeStatus: MutableState<Boolean>,
+    private val trackState: MutableFloatState,
     private val tickCounter: MutableState<Int>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // prepareSession runs to completion before polling is launched.
-        remote.prepareSession(
+        refreshShelf(
+            remote,
             pairingStatus,
             mirrorStatus,
             connection,
         )
         // Polling runs in its own coroutine in scope, so the tick loop below is not blocked by it.
         scope.launch {
-            remote.pollStatus(
+            while (true) pollState(
+                remote,
                 connection,
                 clipboardStatus,
                 downloadStatus,
@@ -50,13 +54,13 @@ internal class LifecycleSessionTicker(
     private val owner: androidx.lifecycle.u_2,
     private val remote: NotchClient,
     private val pairingStatus: MutableState<String?>,
-    private val mirrorStatus: MutableState<String>,
+    private val mirrorStatus: MutableState<List<RemoteFile>>,
     private val connection: () -> Unit,
-    private val clipboardStatus: MutableState<String?>,
-    private val downloadStatus: MutableState<String?>,
-    private val mediaStatus: MutableState<String?>,
-    private val volumeStatus: MutableState<String?>,
-    private val trackState: MutableState<TrackState?>,
+    private val clipboardStatus: MutableState<JSONObject?>,
+    private val downloadStatus: MutableState<Long>,
+    private val mediaStatus: MutableState<Boolean>,
+    private val volumeStatus: MutableState<Boolean>,
+    private val trackState: MutableFloatState,
     private val tickCounter: MutableState<Int>,
 ) {
     suspend operator fun invoke() {

@@ -4,6 +4,8 @@ package app.pairing
 internal class SetVolume(
     private val device: NotchClient,
     private val level: Float,
+    completion: Any?,
+    arity: Int,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // The level goes out as a Double, so a Float is widened first.

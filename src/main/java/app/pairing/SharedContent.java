@@ -1,12 +1,14 @@
 package app.pairing;
 
+import android.net.Uri;
+
 import java.util.List;
 
 public final class SharedContent {
-    public final List uris;
+    public final List<Uri> uris;
     public final String text;
 
-    public SharedContent(List uris, String text) {
+    public SharedContent(List<Uri> uris, String text) {
         this.uris = uris;
         this.text = text;
     }

@@ -15,6 +15,6 @@ internal class TransferAction(
         }
         // The toast appears only after transferFile returns. If it throws, the exception
         // propagates and no toast is shown.
-        context.showToast("${item.name} liegt in „Downloads“")
+        toast(context, "${item.name} liegt in „Downloads“")
     }
 }

@@ -1,0 +1,26 @@
+// Adapter: R8 outlines (b, d: hash folding; r: the compound-key-hash step of an inlined Layout).
+package b;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int d(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void r(int hash, Composer composer, int hash2, Function2 setter) {
+        Composer c = e0.ComposerAdapters.realComposer(composer);
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(hash2), (Function2) b6.Adapters.unwrap(setter));
+        e0.ComposerAdapters.refresh(composer);
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: material3 Icon (ImageVector overload) under R8's name; contentDescription (always null) was removed.
+package b0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static void b(c1.e_2 icon, Modifier modifier, long tint, Composer composer, int changed) {
+        Material3Bridge.icon(icon.vector, q0.Modifiers.realModifier(modifier), tint, e0.ComposerAdapters.realComposer(composer), 0);
+        e0.ComposerAdapters.refresh(composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: R8's name for kotlin.jvm.functions.Function2; h(a, b) is invoke(a, b), with real library objects wrapped.
+package b6;
+
+// Raw supertypes on purpose: the decompiled Java hands these to Kotlin parameters such as () -> Unit (Function0<Unit>).
+
+public interface e_2 extends kotlin.jvm.functions.Function2, p5.c_2 {
+    Object h(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return h(Adapters.wrap(p1), Adapters.wrap(p2));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: an unplaced Compose UI platform class (cast only).
+package o1
+
+class p1

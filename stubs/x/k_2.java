@@ -1,0 +1,10 @@
+// Stand-in: Play services' Api descriptor (the decompiled MirrorSuspendLambda case 21 also casts to this name).
+package x;
+
+public class k_2 {
+    public final String name;
+
+    public k_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: an unplaced foundation text class (cast only).
+package z
+
+class k0_2
