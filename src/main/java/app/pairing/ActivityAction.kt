@@ -11,8 +11,8 @@ class ActivityAction(
     val target: Any,
     val state: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : b6.a_2 {
+    override fun c(): Any? {
         when (kind) {
             0 -> {
                 (target as SettingsStore).save(null)
@@ -28,5 +28,6 @@ class ActivityAction(
                 cm.setPrimaryClip(ClipData.newPlainText("Notch", state.value as String?))
             }
         }
+        return Unit
     }
 }

@@ -41,10 +41,10 @@ object AppTheme {
     /** A row of at least 44 dp in a section card; tappable when onClick is given. */
     @Composable
     @JvmStatic
-    fun Row44(onClick: (() -> Unit)? = null, content: @Composable RowScope.() -> Unit) {
+    fun Row44(onClick: (() -> Any?)? = null, content: @Composable RowScope.() -> Unit) {
         Row(
             Modifier.fillMaxWidth()
-                .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+                .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
                 .heightIn(min = 44.dp)
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -20,7 +20,7 @@ internal class SessionTicker(
     private val tickCounter: MutableState<Int>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // prepareSession runs to completion before polling is launched.
+        // The shelf is loaded to completion before polling is launched.
         refreshShelf(
             remote,
             pairingStatus,
@@ -29,15 +29,18 @@ internal class SessionTicker(
         )
         // Polling runs in its own coroutine in scope, so the tick loop below is not blocked by it.
         scope.launch {
-            while (true) pollState(
-                remote,
-                connection,
-                clipboardStatus,
-                downloadStatus,
-                mediaStatus,
-                volumeStatus,
-                trackState,
-            )
+            while (true) {
+                pollState(
+                    remote,
+                    connection,
+                    clipboardStatus,
+                    downloadStatus,
+                    mediaStatus,
+                    volumeStatus,
+                    trackState,
+                )
+                delay(1000)
+            }
         }
         // Never returns normally. tickCounter goes up every 500 ms, first 500 ms after polling is
         // launched, until the coroutine is cancelled.
