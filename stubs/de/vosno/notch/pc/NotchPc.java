@@ -84,11 +84,8 @@ public final class NotchPc {
             spool.toFile().delete();
         }));
 
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext(API, NotchPc::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
+        tls = ssl;
+        listen();
 
         code = newCode();
         System.out.println("Notch PC stand-in listening on https://127.0.0.1:" + port + API);
@@ -97,7 +94,7 @@ public final class NotchPc {
         System.out.println("Pairing link: " + link());
         System.out.println("Mirroring " + (mirrorAllowed ? "allowed" : "not allowed (type allow)"));
         System.out.println("Commands: allow | deny | text <...> | file <path> | battery <n> [charging]"
-            + " | play [<title> | <artist>] | unlock | quit");
+            + " | play [<title> | <artist>] | unlock | sleep | wake | quit");
         System.out.flush();
 
         // The timer rings even when nobody asks for the state.
@@ -107,6 +104,18 @@ public final class NotchPc {
         Thread console = new Thread(NotchPc::console, "console");
         console.setDaemon(true);
         console.start();
+    }
+
+    static SSLContext tls;
+    static HttpsServer server;
+
+    /** Serves the phone API on the port; the console's sleep and wake stop and restart it, keeping all state. */
+    static void listen() throws IOException {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext(API, NotchPc::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
     }
 
     // ---- certificate -------------------------------------------------------------------------
@@ -426,6 +435,8 @@ public final class NotchPc {
                                              track = -1;
                                              playing = title != null;
                                              log(title == null ? "media unloaded" : "playing " + title + " - " + artist); } }
+                        case "sleep" -> { server.stop(0); log("asleep: not reachable"); }
+                        case "wake" -> { listen(); log("awake"); }
                         case "unlock" -> { synchronized (NotchPc.class) { locked = false; } log("PC unlocked"); }
                         case "quit" -> { log("bye"); System.exit(0); }
                         default -> log("unknown command: " + cmd);
