@@ -182,8 +182,9 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
     /** Texts and content descriptions on screen, in semantics-tree order. */
     fun texts(): List<String> = if (scene == null) emptyList() else nodes().flatMap { it.labels() }
 
+    /** A dialog's layer lies over the screen's: its nodes are searched first (the screen's may share a label). */
     private fun find(text: String): SemanticsNode {
-        val all = nodes()
+        val all = scene().semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
         return all.firstOrNull { n -> n.labels().any { it == text } }
             ?: all.firstOrNull { n -> n.labels().any { it.contains(text) } }
             ?: throw AssertionError("\"$text\" not on screen: ${texts()}")
