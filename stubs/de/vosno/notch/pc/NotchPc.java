@@ -5,7 +5,7 @@
 // Run without a build step (JDK 17, no dependencies):
 //   java stubs/de/vosno/notch/pc/NotchPc.java [port] [--allow-mirror]
 // Console commands on stdin: allow | deny | text <...> | file <path> | battery <n> [charging]
-//   | play [<title> | <artist>] | unlock | quit
+//   | play [<title> | <artist>] | sleep | wake | quit
 package de.vosno.notch.pc;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,7 +45,6 @@ public final class NotchPc {
     static final Map<String, Shelved> shelf = Collections.synchronizedMap(new LinkedHashMap<>());
     static volatile boolean mirrorAllowed;
     static String code;
-    static int wrongCodes;
     static int battery = 87;
     static boolean charging;
     static double volume = 0.4;
@@ -94,7 +93,7 @@ public final class NotchPc {
         System.out.println("Pairing link: " + link());
         System.out.println("Mirroring " + (mirrorAllowed ? "allowed" : "not allowed (type allow)"));
         System.out.println("Commands: allow | deny | text <...> | file <path> | battery <n> [charging]"
-            + " | play [<title> | <artist>] | unlock | sleep | wake | quit");
+            + " | play [<title> | <artist>] | sleep | wake | quit");
         System.out.flush();
 
         // The timer rings even when nobody asks for the state.
@@ -182,10 +181,6 @@ public final class NotchPc {
             if (code.equals(str(body, "code"))) {
                 token = hex(randomBytes(16));
                 tokens.put(token, phone);
-            } else if (++wrongCodes >= 10) {
-                wrongCodes = 0;
-                code = newCode();
-                log("10 wrong codes; new pairing code " + code + ", link " + link());
             }
         }
         if (token == null) { json(ex, 403, error("wrong pairing code")); return; }
@@ -437,7 +432,6 @@ public final class NotchPc {
                                              log(title == null ? "media unloaded" : "playing " + title + " - " + artist); } }
                         case "sleep" -> { server.stop(0); log("asleep: not reachable"); }
                         case "wake" -> { listen(); log("awake"); }
-                        case "unlock" -> { synchronized (NotchPc.class) { locked = false; } log("PC unlocked"); }
                         case "quit" -> { log("bye"); System.exit(0); }
                         default -> log("unknown command: " + cmd);
                     }
