@@ -7,16 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
-public final class d_2 implements Function2, Function3, b6.Wrapper {
+public final class d_2 extends b6.Wrapped implements Function2, Function3 {
     private final ComposableLambda real;
 
     public d_2(ComposableLambda real) {
+        super(real);
         this.real = real;
-    }
-
-    @Override
-    public Object getReal() {
-        return real;
     }
 
     @Override
@@ -27,15 +23,5 @@ public final class d_2 implements Function2, Function3, b6.Wrapper {
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(p1, (androidx.compose.runtime.Composer) b6.Adapters.unwrap(composer), (Integer) changed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other == this || real.equals(b6.Adapters.unwrap(other));
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
     }
 }

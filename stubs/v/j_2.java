@@ -52,31 +52,17 @@ public final class j_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static final class InnerField implements b6.e_2, b6.Wrapper {
+    private static final class InnerField extends b6.Wrapped implements b6.e_2 {
         private final Function2 real;
 
         InnerField(Function2 real) {
+            super(real);
             this.real = real;
-        }
-
-        @Override
-        public Object getReal() {
-            return real;
         }
 
         @Override
         public Object h(Object composer, Object changed) {
             return real.invoke(b6.Adapters.unwrap(composer), changed);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other == this || real.equals(b6.Adapters.unwrap(other));
-        }
-
-        @Override
-        public int hashCode() {
-            return real.hashCode();
         }
     }
 }
