@@ -4,6 +4,7 @@ package de.vosno.notch.phone
 import android.app.Activity
 import android.app.Application
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -18,12 +19,17 @@ import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.lerp
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -65,6 +71,8 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
     private var heightPx = 0
     private var nanos = 0L
     private var toastsSeen = shadowOf(app).shownToasts.size
+    private var clipboardSeen: String? = null
+    private var density = 1f
 
     val activity: ComponentActivity get() = controller?.get() ?: error("phone not started")
 
@@ -88,7 +96,7 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
         controller = c
         val a = c.get()
         val config = a.resources.configuration
-        val density = a.resources.displayMetrics.density
+        density = a.resources.displayMetrics.density
         heightPx = (config.screenHeightDp * density).toInt()
         val s = ImageComposeScene(
             (config.screenWidthDp * density).toInt(), heightPx,
@@ -201,11 +209,74 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
             settle()
             node = find(text)
         }
-        val at = node.center()
+        click(node.center())
+        settle()
+    }
+
+    private fun dp(x: Float, y: Float) = Offset(x * density, y * density)
+
+    private fun click(at: Offset) {
         scene().sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         frame()
         scene().sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+        frame()
+    }
+
+    /** A tap at a point, in dp from the screen's top left. */
+    fun touch(x: Float, y: Float) { click(dp(x, y)); settle() }
+
+    /** Two taps at the point, the second 60 ms after the first (within the double-tap time, past its minimum). */
+    fun doubleTap(x: Float, y: Float) { click(dp(x, y)); Thread.sleep(60); click(dp(x, y)); settle() }
+
+    /** Fingers (id to position in px) down, moved or up, as one event; each followed by a frame. */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun fingers(type: PointerEventType, vararg at: Pair<Long, Offset>, up: Long? = null) {
+        scene().sendPointerEvent(type, at.map { (id, p) ->
+            ComposeScenePointer(PointerId(id), p, id != up, PointerType.Touch)
+        })
+        frame()
+        Thread.sleep(16)
+    }
+
+    /** Press at the first point, move in 20 steps over 20 frames, release at the second. */
+    fun drag(x1: Float, y1: Float, x2: Float, y2: Float) {
+        val from = dp(x1, y1)
+        val to = dp(x2, y2)
+        fingers(PointerEventType.Press, 0L to from)
+        for (i in 1..20) fingers(PointerEventType.Move, 0L to lerp(from, to, i / 20f))
+        fingers(PointerEventType.Release, 0L to to, up = 0L)
         settle()
+    }
+
+    /** Two fingers 100 dp apart around the point, moving apart (factor > 1) or together (< 1) in 20 steps. */
+    fun pinch(x: Float, y: Float, factor: Float) {
+        val c = dp(x, y)
+        fun apart(f: Float) = Offset(50f * density * f, 0f)
+        fingers(PointerEventType.Press, 0L to c - apart(1f))
+        fingers(PointerEventType.Press, 0L to c - apart(1f), 1L to c + apart(1f))
+        var f = 1f
+        for (i in 1..20) {
+            f = 1f + (factor - 1f) * i / 20f
+            fingers(PointerEventType.Move, 0L to c - apart(f), 1L to c + apart(f))
+        }
+        fingers(PointerEventType.Release, 0L to c - apart(f), 1L to c + apart(f), up = 1L)
+        fingers(PointerEventType.Release, 0L to c - apart(f), up = 0L)
+        settle()
+    }
+
+    /** The system's night mode; the activity is then recreated, as Android does on a configuration change. */
+    fun night(on: Boolean) {
+        RuntimeEnvironment.setQualifiers(if (on) "+night" else "+notnight")
+        restart()
+    }
+
+    /** The phone's clipboard text when it changed since the last call, else null. */
+    fun clipboardChange(): String? {
+        val cm = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val text = cm.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(app)?.toString()
+        if (text == clipboardSeen) return null
+        clipboardSeen = text
+        return text
     }
 
     /** Types into the focused text field (else the only one). */
