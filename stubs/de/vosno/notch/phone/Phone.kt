@@ -72,7 +72,6 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
     private var nanos = 0L
     private var toastsSeen = shadowOf(app).shownToasts.size
     private var clipboardSeen: String? = null
-    private var density = 1f
 
     val activity: ComponentActivity get() = controller?.get() ?: error("phone not started")
 
@@ -96,7 +95,7 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
         controller = c
         val a = c.get()
         val config = a.resources.configuration
-        density = a.resources.displayMetrics.density
+        val density = a.resources.displayMetrics.density
         heightPx = (config.screenHeightDp * density).toInt()
         val s = ImageComposeScene(
             (config.screenWidthDp * density).toInt(), heightPx,
@@ -213,13 +212,13 @@ class Phone(downloads: File = File(System.getProperty("notch.downloads", "target
         settle()
     }
 
+    private val density get() = activity.resources.displayMetrics.density
+
     private fun dp(x: Float, y: Float) = Offset(x * density, y * density)
 
     private fun click(at: Offset) {
-        scene().sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
-        frame()
-        scene().sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
-        frame()
+        fingers(PointerEventType.Press, 0L to at)
+        fingers(PointerEventType.Release, 0L to at, up = 0L)
     }
 
     /** A tap at a point, in dp from the screen's top left. */
