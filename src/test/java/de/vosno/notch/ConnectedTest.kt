@@ -57,6 +57,18 @@ class ConnectedTest {
         assertNull(phone.storedHost())
     }
 
+    /** A lock the PC refuses, as it forgot this phone, shows no success and goes back to pairing. */
+    @Test
+    fun refusedLockShowsNoSuccess(): Unit = Pc().use { pc ->
+        val phone = Phone()
+        val client = phone.pairWith(pc)
+        runBlocking { client.sendCommand("unpair") }
+        phone.tap("PC sperren")
+        phone.tap("Sperren")
+        assertEquals(emptyList<String>(), phone.toasts())
+        assertTrue("Mit Notch verbinden" in phone.texts())
+    }
+
     @Test
     fun nightModeDrawsTheDarkPalette() {
         val shot = File("target/night.png")
