@@ -14,6 +14,7 @@ import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
@@ -117,8 +118,8 @@ class NotchClient(val port: Int, val host: String, @JvmField val label: String, 
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
             if (c.moveToFirst()) c.getString(0) else null
         } ?: uri.lastPathSegment ?: "Datei"
-        val length = c6.t_2()
-        length.d = runCatching { resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull() ?: -1L
+        val length = Ref.LongRef()
+        length.element = runCatching { resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull() ?: -1L
         val req = newRequest("files?name=" + URLEncoder.encode(name, "UTF-8"))
             .post(UriRequestBody(length, resolver, uri, LongCallback { }))
             .build()
