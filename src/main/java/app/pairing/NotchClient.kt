@@ -28,18 +28,18 @@ import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class NotchClient(val port: Int, val host: String, @JvmField val label: String, val token: String) : MirrorClient {
+class NotchClient(val port: Int, val host: String, @JvmField val fingerprint: String, val token: String) : MirrorClient {
 
     val baseUrl = "https://$host:$port/phone"
 
-    val client = OkHttpClient.Builder().also { b ->
-        val tm = PinnedTrustManager(this)
+    val client = OkHttpClient.Builder().also { builder ->
+        val trustManager = PinnedTrustManager(this)
         val context = SSLContext.getInstance("TLS")
-        context.init(null, arrayOf<TrustManager>(tm), SecureRandom())
-        b.sslSocketFactory(context.socketFactory, tm)
-        b.hostnameVerifier { _, _ -> true }
-        b.connectTimeout(4, TimeUnit.SECONDS)
-        b.readTimeout(15, TimeUnit.SECONDS)
+        context.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
+        builder.sslSocketFactory(context.socketFactory, trustManager)
+        builder.hostnameVerifier { _, _ -> true }
+        builder.connectTimeout(4, TimeUnit.SECONDS)
+        builder.readTimeout(15, TimeUnit.SECONDS)
     }.build()
 
     // Same setup as client, but without a read timeout.
@@ -93,8 +93,8 @@ class NotchClient(val port: Int, val host: String, @JvmField val label: String, 
         val body = execute(req)
         val arr = JSONObject(body).getJSONArray("files")
         return (0 until arr.length()).map { i ->
-            val o = arr.getJSONObject(i)
-            RemoteFile(o.getString("id"), o.getString("name"), o.getLong("size"))
+            val file = arr.getJSONObject(i)
+            RemoteFile(file.getString("id"), file.getString("name"), file.getLong("size"))
         }
     }
 
@@ -110,13 +110,13 @@ class NotchClient(val port: Int, val host: String, @JvmField val label: String, 
             .post(json.toString().toRequestBody(jsonType))
             .build()
         val obj = JSONObject(execute(req))
-        return Pairing(host, port, label, obj.getString("token"), obj.optString("pc", "PC"))
+        return Pairing(host, port, fingerprint, obj.getString("token"), obj.optString("pc", "PC"))
     }
 
     suspend fun sendFile(context: Context, uri: Uri) {
         val resolver = context.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
-            if (c.moveToFirst()) c.getString(0) else null
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: "Datei"
         val length = Ref.LongRef()
         length.element = runCatching { resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull() ?: -1L

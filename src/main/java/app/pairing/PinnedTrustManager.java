@@ -7,18 +7,22 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 // Accepts a server only if the SHA-256 fingerprint of its leaf certificate matches the paired one.
 public final class PinnedTrustManager implements X509TrustManager {
-    public final NotchClient link;
+    public final NotchClient client;
 
-    public PinnedTrustManager(NotchClient link) {
-        this.link = link;
+    public PinnedTrustManager(NotchClient client) {
+        this.client = client;
     }
 
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        c6.Intrinsics.checkNotNullParameter(chain, "chain");
-        c6.Intrinsics.checkNotNullParameter(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // Every client certificate is rejected whatever the chain.
         throw new CertificateException();
     }
@@ -26,31 +30,31 @@ public final class PinnedTrustManager implements X509TrustManager {
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         try {
-            c6.Intrinsics.checkNotNullParameter(chain, "chain");
-            c6.Intrinsics.checkNotNullParameter(authType, "authType");
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(((X509Certificate) q5.j_2.m(chain)).getEncoded());
-            c6.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(authType, "authType");
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(ArraysKt.first(chain).getEncoded());
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // Each digest byte becomes two upper-case hex digits, so a SHA-256 digest yields 64
             // characters. The stored fingerprint must match exactly, case included.
             StringBuilder builder = new StringBuilder();
-            ((Appendable) builder).append((CharSequence) "");
+            builder.append("");
             int count = 0;
             for (byte digestByte : digest) {
                 count++;
                 if (count > 1) {
-                    ((Appendable) builder).append((CharSequence) "");
+                    builder.append("");
                 }
-                ((Appendable) builder).append((CharSequence) String.format("%02X", new Object[]{Byte.valueOf(digestByte)}));
+                builder.append(String.format("%02X", digestByte));
             }
-            ((Appendable) builder).append((CharSequence) "");
+            builder.append("");
             String hex = builder.toString();
-            Charset charset = k6.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = hex.getBytes(charset);
-            c6.Intrinsics.checkNotNullExpressionValue(actual, "getBytes(...)");
-            // link.label holds the expected fingerprint, and both sides are encoded with the same
+            Intrinsics.checkNotNullExpressionValue(actual, "getBytes(...)");
+            // client.fingerprint is the paired fingerprint, and both sides are encoded with the same
             // charset before comparing.
-            byte[] expected = link.label.getBytes(charset);
-            c6.Intrinsics.checkNotNullExpressionValue(expected, "getBytes(...)");
+            byte[] expected = client.fingerprint.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(expected, "getBytes(...)");
             // MessageDigest.isEqual compares the whole arrays instead of stopping at the first
             // differing byte. Any mismatch rejects the server.
             if (!MessageDigest.isEqual(actual, expected)) throw new CertificateException("Unbekanntes Zertifikat");

@@ -80,7 +80,7 @@ class MirrorTest {
             }
         }
         assertEquals(refused, error.value)
-        val stranger = NotchClient(client.port, client.host, client.label, "wrong")
+        val stranger = NotchClient(client.port, client.host, client.fingerprint, "wrong")
         runBlocking { stranger.streamScreen(context, frame, error) }
         assertEquals("Nicht mehr gekoppelt", error.value)
     }

@@ -75,7 +75,7 @@ class MusicTest {
 
         // A 401 unpairs, another failure toasts.
         Thread.sleep(100)
-        drag(NotchClient(client.port, client.host, client.label, "wrong"), 0.7f)
+        drag(NotchClient(client.port, client.host, client.fingerprint, "wrong"), 0.7f)
         assertEquals(1, unpaired)
         pc.close()
         Thread.sleep(100)
