@@ -1,4 +1,4 @@
-// Adapter: R8 outlines (b, d: hash folding; r: the compound-key-hash step of an inlined Layout).
+// Adapter: R8 outline r, the compound-key-hash step of an inlined Layout.
 package b;
 
 import androidx.compose.runtime.Composer;
@@ -6,14 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    public static int b(int value, int acc, int multiplier) {
-        return (acc + value) * multiplier;
-    }
-
-    public static int d(long value, int acc, int multiplier) {
-        return (acc + Long.hashCode(value)) * multiplier;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,13 +1,10 @@
 // Adapter: Color's value-class statics under R8's name, on packed Color longs (c equals, i toString,
-// b(alpha, color) = copy(alpha = …)); h is a class-initialisation trigger whose value is unused.
+// b(alpha, color) = copy(alpha = …)).
 package x0
 
 import androidx.compose.ui.graphics.Color
 
 object l_2 {
-    @JvmField
-    val h: Int = 0
-
     private fun color(v: Long) = Color(v.toULong())
 
     @JvmStatic

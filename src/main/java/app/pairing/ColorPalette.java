@@ -52,11 +52,9 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int i = x0.l_2.h;
         // This folds from bg inward to red in declaration order, with multiplier 31. The order
-        // must follow the field order so that equal palettes hash the same. The local i is not
-        // part of the result.
-        return Long.hashCode(this.red) + b.b_2.d(this.orange, b.b_2.d(this.green, b.b_2.d(this.tint, b.b_2.d(this.sep, b.b_2.d(this.ink3, b.b_2.d(this.ink2, b.b_2.d(this.ink, b.b_2.d(this.fillStrong, b.b_2.d(this.fill, b.b_2.d(this.card, Long.hashCode(this.bg) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        // must follow the field order so that equal palettes hash the same.
+        return Long.hashCode(this.red) + (Long.hashCode(this.orange) + (Long.hashCode(this.green) + (Long.hashCode(this.tint) + (Long.hashCode(this.sep) + (Long.hashCode(this.ink3) + (Long.hashCode(this.ink2) + (Long.hashCode(this.ink) + (Long.hashCode(this.fillStrong) + (Long.hashCode(this.fill) + (Long.hashCode(this.card) + Long.hashCode(this.bg) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

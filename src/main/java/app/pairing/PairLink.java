@@ -1,6 +1,6 @@
 package app.pairing;
 
-import util.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a pairing link, and equality compares host, port, code and fingerprint.
@@ -18,11 +18,11 @@ public final class PairLink {
     @Override public final boolean equals(final Object other) {
         if (this == other) return true;
         if (other instanceof PairLink) {
-            final PairLink s = (PairLink) other;
-            if (!c6.Intrinsics.areEqual(this.host, s.host)) return false;
-            if (this.port != s.port) return false;
-            if (!c6.Intrinsics.areEqual(this.code, s.code)) return false;
-            if (!c6.Intrinsics.areEqual(this.fingerprint, s.fingerprint)) return false;
+            final PairLink link = (PairLink) other;
+            if (!Intrinsics.areEqual(this.host, link.host)) return false;
+            if (this.port != link.port) return false;
+            if (!Intrinsics.areEqual(this.code, link.code)) return false;
+            if (!Intrinsics.areEqual(this.fingerprint, link.fingerprint)) return false;
             return true;
         }
         return false;
@@ -31,7 +31,7 @@ public final class PairLink {
     @Override public final int hashCode() {
         // Host, code and fingerprint are hashed directly, so none of them may be null here,
         // although equals accepts null fields.
-        int result = (this.code.hashCode() + b.b_2.b(this.port, 31 * this.host.hashCode(), 31)) * 31;
+        int result = (this.code.hashCode() + (this.port + 31 * this.host.hashCode()) * 31) * 31;
         return this.fingerprint.hashCode() + result;
     }
 

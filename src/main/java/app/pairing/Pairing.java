@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pairing {
     public final String host;
     public final int port;
@@ -25,7 +27,7 @@ public final class Pairing {
         }
         Pairing pairing = (Pairing) obj;
         // Equal only when all five fields match. The port is compared by value.
-        if (!c6.j_2.a(this.host, pairing.host) || this.port != pairing.port || !c6.j_2.a(this.fingerprint, pairing.fingerprint) || !c6.j_2.a(this.token, pairing.token) || !c6.j_2.a(this.pc, pairing.pc)) {
+        if (!Intrinsics.areEqual(this.host, pairing.host) || this.port != pairing.port || !Intrinsics.areEqual(this.fingerprint, pairing.fingerprint) || !Intrinsics.areEqual(this.token, pairing.token) || !Intrinsics.areEqual(this.pc, pairing.pc)) {
             return false;
         }
         return true;
@@ -36,7 +38,7 @@ public final class Pairing {
         // Every string field must be non-null here, or hashCode throws NullPointerException.
         // Fields are folded in declaration order, multiplying by 31 between steps.
         int hostHash = this.host.hashCode() * 31;
-        int portHash = b.b_2.b(this.port, hostHash, 31);
+        int portHash = (this.port + hostHash) * 31;
         int fingerprintHash = (this.fingerprint.hashCode() + portHash) * 31;
         int tokenHash = (this.token.hashCode() + fingerprintHash) * 31;
         return this.pc.hashCode() + tokenHash;

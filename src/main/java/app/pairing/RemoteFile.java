@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteFile {
     public final String id;
     public final String name;
@@ -21,7 +23,7 @@ public final class RemoteFile {
         }
         RemoteFile remoteFile = (RemoteFile) obj;
         // Equal only when id, name and size all match.
-        if (!c6.j_2.a(this.id, remoteFile.id) || !c6.j_2.a(this.name, remoteFile.name) || this.size != remoteFile.size) {
+        if (!Intrinsics.areEqual(this.id, remoteFile.id) || !Intrinsics.areEqual(this.name, remoteFile.name) || this.size != remoteFile.size) {
             return false;
         }
         return true;

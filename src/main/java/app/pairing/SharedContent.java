@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedContent {
     public final List<Uri> uris;
     public final String text;
@@ -23,7 +25,7 @@ public final class SharedContent {
         }
         SharedContent sharedContent = (SharedContent) obj;
         // Equal when both the uri lists and the texts match.
-        if (!c6.j_2.a(this.uris, sharedContent.uris) || !c6.j_2.a(this.text, sharedContent.text)) {
+        if (!Intrinsics.areEqual(this.uris, sharedContent.uris) || !Intrinsics.areEqual(this.text, sharedContent.text)) {
             return false;
         }
         return true;
@@ -32,9 +34,8 @@ public final class SharedContent {
     @Override
     public final int hashCode() {
         // uris must be non-null. text may be null and then contributes 0.
-        int hashCode = this.uris.hashCode() * 31;
-        String str = this.text;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        int urisHash = this.uris.hashCode() * 31;
+        return urisHash + (this.text == null ? 0 : this.text.hashCode());
     }
 
     @Override
