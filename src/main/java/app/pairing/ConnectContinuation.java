@@ -1,8 +1,6 @@
 package app.pairing;
 
-import org.json.JSONException;
-
-import v5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for NotchClient.getText. It stores the resumed result and calls getText again with
@@ -10,7 +8,7 @@ import v5.ContinuationImpl;
  */
 public final class ConnectContinuation extends ContinuationImpl {
     public Object result;
-    public int flags;
+    public int label;
     public final NotchClient client;
 
     public ConnectContinuation(NotchClient client, ContinuationImpl completion) {
@@ -19,10 +17,10 @@ public final class ConnectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object r) {
-        this.result = r;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks this call as a resumption of the suspended method
-        flags |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return client.getText(this);
     }
 }

@@ -1,8 +1,6 @@
 package app.pairing;
 
-import org.json.JSONException;
-
-import v5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for NotchClient.getState. It stores the resumed result and calls getState again
@@ -10,7 +8,7 @@ import v5.ContinuationImpl;
  */
 public final class PairingContinuation extends ContinuationImpl {
     public Object result;
-    public int flags;
+    public int label;
     public final NotchClient client;
 
     public PairingContinuation(NotchClient client, ContinuationImpl completion) {
@@ -19,10 +17,10 @@ public final class PairingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object r) {
-        this.result = r;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks this call as a resumption of the suspended method
-        flags |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return client.getState(this);
     }
 }
