@@ -86,7 +86,7 @@ public final class ActionButtons implements b6.f_2 {
                         Object semantics = composer.H();
                         e0.w0_2 empty = e0.l_2.a;
                         if (semantics == empty) {
-                            semantics = new j6.l_2(6);
+                            semantics = new InputSemantics(6);
                             composer.b0(semantics);
                         }
                         q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
@@ -150,7 +150,7 @@ public final class ActionButtons implements b6.f_2 {
                         Object semantics = composer.H();
                         e0.w0_2 empty = e0.l_2.a;
                         if (semantics == empty) {
-                            semantics = new j6.l_2(5);
+                            semantics = new InputSemantics(5);
                             composer.b0(semantics);
                         }
                         q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);

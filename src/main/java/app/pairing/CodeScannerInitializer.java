@@ -139,7 +139,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
                 if (action.equals("lock")) {
                     NotchScreens.launchAction(scope, onDone, context, new LockPc(notchClient, context, null));
                 } else {
-                    l6.v_2.p(scope, null, new a0.g_2(onDone, notchClient, null, 4), 3);
+                    l6.v_2.p(scope, null, new Unpair(onDone, notchClient, null, 4), 3);
                 }
                 return p5.l_2.a;
             }

@@ -2,8 +2,6 @@ package app.pairing;
 
 import android.content.Context;
 
-import e0.l2_2;
-
 import java.util.Collection;
 import java.util.List;
 
@@ -38,7 +36,7 @@ public final class ImportHandler implements b6.c_2 {
                 Collection uris = (List) obj;
                 // An empty uri list does nothing, and no task is launched.
                 if (!uris.isEmpty()) {
-                    l2_2 task = new l2_2(uris, this.active, this.pc, this.ctx, this.onDone, this.lastSent, this.level, null, 3);
+                    UploadFiles task = new UploadFiles(uris, this.active, this.pc, this.ctx, this.onDone, this.lastSent, this.level, null, 3);
                     l6.v_2.p(this.scope, null, task, 3);
                 }
                 return p5.l_2.a;

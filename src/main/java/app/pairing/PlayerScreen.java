@@ -258,7 +258,7 @@ public final class PlayerScreen implements b6.f_2 {
                         // Created once with only the empty check, because nothing from this call
                         // is passed to it.
                         if (sliderSemantics == empty) {
-                            sliderSemantics = new j6.l_2(3);
+                            sliderSemantics = new InputSemantics(3);
                             composer.b0(sliderSemantics);
                         }
                         q0.p_2 sliderModifier = v1.i_2.a(element, false, (b6.c_2) sliderSemantics);
