@@ -1,9 +1,13 @@
-// Stand-in: Compose's AwaitPointerEventScope as app/sync uses it.
+// Stand-in: Compose's AwaitPointerEventScope as app/sync uses it. The real scope restricts suspension to its own
+// extension lambdas, which SyncLoop (a class taking the scope as a parameter) is not.
 package h1
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 interface f0_2 {
     /** awaitPointerEvent(pass) */
-    suspend fun a(pass: m_2): Event
+    suspend fun a(pass: PointerEventPass): Event
 
     /** viewConfiguration */
     fun e(): Config
@@ -14,7 +18,7 @@ interface f0_2 {
     /** extendedTouchPadding */
     fun d(): Long
 
-    class Event(@JvmField val a: List<t_2>)
+    class Event(@JvmField val a: List<PointerInputChange>)
 
     interface Config {
         /** doubleTapTimeoutMillis */

@@ -1,13 +1,9 @@
-// Stand-in: Compose's PointerEventKt as app/sync uses it.
+// Stand-in: Compose's isOutOfBounds as app/sync calls it, with the stand-in scope's padding and the unplaced size.
 package h1
+
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 object s_2 {
     @JvmStatic
-    fun a(change: t_2): Boolean = throw UnsupportedOperationException("stand-in")
-
-    @JvmStatic
-    fun b(change: t_2): Boolean = throw UnsupportedOperationException("stand-in")
-
-    @JvmStatic
-    fun e(change: t_2, size: Any?, extendedTouchPadding: Long): Boolean = throw UnsupportedOperationException("stand-in")
+    fun e(change: PointerInputChange, size: Any?, extendedTouchPadding: Long): Boolean = throw UnsupportedOperationException("stand-in")
 }

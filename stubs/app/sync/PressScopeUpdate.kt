@@ -1,6 +1,8 @@
 // Stand-in: the tap detector's press-scope release/cancel job (R8 lambda group).
 package app.sync
 
-class PressScopeUpdate(scope: PressScope, completion: Any?, kind: Int) : suspend (l6.u_2) -> Unit {
-    override suspend fun invoke(scope: l6.u_2): Unit = throw UnsupportedOperationException("stand-in")
+import kotlinx.coroutines.CoroutineScope
+
+class PressScopeUpdate(scope: PressScope, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("stand-in")
 }

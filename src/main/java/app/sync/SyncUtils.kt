@@ -1,27 +1,37 @@
 package app.sync
 
-import app.pairing.GraphicsLayerBlock
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 object SyncUtils {
     /**
      * SyncLoop checks for this exact instance with !==, so an equal but separate value would still
      * be reported.
      */
-    val DEFAULT_OPTIONS: suspend PressScope.(w0.b_2) -> Unit = DefaultPressAction(3, null, 2)
+    val DEFAULT_OPTIONS: suspend PressScope.(Offset) -> Unit = DefaultPressAction(3, null, 2)
 
     /**
      * Reads pointer events at [level] until every change of one event passes the check and returns
-     * the first change of that event. If [strict] is true, a change fails when `b()` or `h` is set or `d` is not;
-     * otherwise it has to pass `h1.s_2.a`.
+     * the first change of that event. If [strict] is true, a change fails when `isConsumed` or `previousPressed` is set
+     * or `pressed` is not; otherwise it has to pass `changedToDownIgnoreConsumed`.
      */
     suspend fun h1.f0_2.awaitReady(
         strict: Boolean = true,
-        level: h1.m_2 = h1.m_2.Main
-    ): h1.t_2 {
+        level: PointerEventPass = PointerEventPass.Main
+    ): PointerInputChange {
         // This loop has no limit; it returns only when every change of one event passes.
         while (true) {
             val changes = a(level).a
-            val ready = changes.all { session -> if (strict) !(session.b() || session.h || !session.d) else h1.s_2.a(session) }
+            val ready = changes.all { session -> if (strict) !(session.isConsumed || session.previousPressed || !session.pressed) else session.changedToDownIgnoreConsumed() }
             // An event with no changes passes all(), and then changes[0] throws.
             if (ready) return changes[0]
         }
@@ -31,40 +41,43 @@ object SyncUtils {
      * Runs [x] with the given callbacks in a child coroutine scope.
      */
     suspend fun runBlock(
-        x: h1.x_2,
-        lambdaTask: GraphicsLayerBlock? = null,
-        k1: suspend PressScope.(w0.b_2) -> Unit = DEFAULT_OPTIONS,
-        c: ((w0.b_2) -> Unit)? = null
+        x: PointerInputScope,
+        lambdaTask: ((Offset) -> Unit)? = null,
+        k1: suspend PressScope.(Offset) -> Unit = DEFAULT_OPTIONS,
+        c: ((Offset) -> Unit)? = null
     ) {
-        l6.v_2.d(androidx.lifecycle.c0_2(x, k1, lambdaTask, c, null, 7))
+        coroutineScope(androidx.lifecycle.c0_2(x, k1, lambdaTask, c, null, 7))
     }
 
     /**
      * Launches [task] in [scope], wrapped together with [job].
      */
-    fun launchNoWait(scope: l6.u_2, job: l6.s0_2, task: suspend l6.u_2.() -> Unit): l6.h1_2 =
-        l6.v_2.p(scope, null, a0.g_2(job, task, null), 1)
+    fun launchNoWait(scope: CoroutineScope, job: Job, task: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            job.join()
+            task()
+        }
 
     /**
-     * Reads pointer events at [level] until every change passes `h1.s_2.b` and returns the first change.
-     * Returns null as soon as a change has `b()` set or passes `h1.s_2.e`, or a change of the
-     * final pass has `b()` set.
+     * Reads pointer events at [level] until every change passes `changedToUp` and returns the first change.
+     * Returns null as soon as a change has `isConsumed` set or passes `h1.s_2.e` (isOutOfBounds), or a change of
+     * the final pass has `isConsumed` set.
      */
     suspend fun h1.f0_2.awaitStable(
-        level: h1.m_2
-    ): h1.t_2? {
+        level: PointerEventPass
+    ): PointerInputChange? {
         var changes = a(level).a
         while (true) {
             // The success check runs before the cancel checks, so a change that passes both counts
             // as finished.
-            if (changes.all { h1.s_2.b(it) }) return changes[0]
+            if (changes.all { it.changedToUp() }) return changes[0]
 
-            if (changes.any { it.b() || h1.s_2.e(it, i.A, d()) }) {
+            if (changes.any { it.isConsumed || h1.s_2.e(it, i.A, d()) }) {
                 return null
             }
-            // Each round reads the Final pass before the next Main event, so a change marked b()
+            // Each round reads the Final pass before the next Main event, so a change marked isConsumed
             // there also ends the wait.
-            if (a(h1.m_2.Final).a.any { it.b() }) {
+            if (a(PointerEventPass.Final).a.any { it.isConsumed }) {
                 return null
             }
             changes = a(level).a

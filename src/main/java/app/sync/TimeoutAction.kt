@@ -1,13 +1,17 @@
 package app.sync
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+
 /** Hands the position of [triedSession] to [syncReceiver] on [outputDir]. */
 internal class TimeoutAction(
-    private val syncReceiver: suspend PressScope.(w0.b_2) -> Unit,
+    private val syncReceiver: suspend PressScope.(Offset) -> Unit,
     private val outputDir: PressScope,
-    private val triedSession: h1.t_2
-) : suspend (l6.u_2) -> Unit {
-    override suspend operator fun invoke(scope: l6.u_2) {
-        // Only the c field of the change is passed on; the scope argument is not read.
-        syncReceiver(outputDir, w0.b_2(triedSession.c))
+    private val triedSession: PointerInputChange
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Only the position of the change is passed on; the scope argument is not read.
+        syncReceiver(outputDir, triedSession.position)
     }
 }
