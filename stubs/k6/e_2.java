@@ -1,4 +1,4 @@
-// Adapter: kotlin.text.StringsKt; p = isBlank, v = take, t = substringAfter(s, c, s), w = trim.
+// Adapter: kotlin.text.StringsKt; p = isBlank, v = take.
 package k6;
 
 import kotlin.text.StringsKt;
@@ -13,13 +13,5 @@ public final class e_2 {
 
     public static String v(String s, int n) {
         return StringsKt.take(s, n);
-    }
-
-    public static String t(String s, char delimiter) {
-        return StringsKt.substringAfter(s, delimiter, s);
-    }
-
-    public static CharSequence w(CharSequence s) {
-        return StringsKt.trim(s);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' merged facade under R8's name (p = launch, d = coroutineScope, e = delay, b = awaitCancellation, n/o = isActive); members taking a Continuation are the Java-style forms the decompiled code calls.
+// Adapter: kotlinx.coroutines' merged facade under R8's name (p = launch, d = coroutineScope, e = delay, b = awaitCancellation); members taking a Continuation are the Java-style forms the decompiled code calls.
 package l6
 
 import kotlin.coroutines.Continuation
@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -41,12 +40,6 @@ object v_2 {
 
     @JvmStatic
     fun b(completion: Continuation<Any?>): Any? = call(completion) { awaitCancellation() }
-
-    @JvmStatic
-    fun n(scope: CoroutineScope): Boolean = scope.isActive
-
-    @JvmStatic
-    fun o(context: CoroutineContext): Boolean = context.isActive
 
     private fun call(completion: Continuation<Any?>, body: suspend () -> Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(completion)

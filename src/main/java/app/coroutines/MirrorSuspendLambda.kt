@@ -14,7 +14,9 @@ import e0.y0_2
 import h1.g0_2
 import h1.x_2
 import java.io.IOException
-import l6.s0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import m.n0_2
 import m.p0_2
 import mirror.FrameListener
@@ -35,7 +37,7 @@ import p4.a8
 import p4.h9
 import p4.jb
 import p4.y8
-import u5.a_2.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import z.k0_2
 
 class MirrorSuspendLambda : v5.i_2, b6.e_2 {
@@ -43,7 +45,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
         client: MirrorClient,
         index: Int,
         frames: FrameListener,
-        completion: t5.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseId = 9
         this.receiver = client
@@ -51,13 +53,13 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
         argument = frames
     }
     
-    constructor(argument: Any?, completion: t5.c_2?, caseId: Int)
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseId: Int)
             : super(2, completion) {
         this.caseId = caseId
         this.argument = argument
     }
     
-    constructor(receiver: Any?, argument: Any?, completion: t5.c_2?, caseId: Int)
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseId: Int)
             : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
@@ -73,7 +75,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
     @JvmField
     var label = 0
     
-    override fun b(value: Any?, completion: t5.c_2): t5.c_2 {
+    override fun b(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseId) {
             0, 2, 4, 8, 10, 11, 14, 17 ->
                 MirrorSuspendLambda(argument, completion, caseId).also { it.receiver = value }
@@ -83,19 +85,19 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
     }
     
     override fun h(value: Any?, completion: Any?): Any? {
-        val lambda = b(value, completion as t5.c_2) as MirrorSuspendLambda
+        val lambda = b(value, completion as Continuation<Any?>) as MirrorSuspendLambda
         return when (caseId) {
             9 -> {
-                lambda.n(p5.l_2.a)
-                p5.l_2.a
+                lambda.n(Unit)
+                Unit
             }
             14, 16 -> {
-                lambda.n(p5.l_2.a)
+                lambda.n(Unit)
                 COROUTINE_SUSPENDED
             }
-            in 0..21 -> lambda.n(p5.l_2.a)
+            in 0..21 -> lambda.n(Unit)
             else -> {
-                lambda.n(p5.l_2.a)
+                lambda.n(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -115,7 +117,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -129,10 +131,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (l.c_2.b(c, 0.0f, k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -146,10 +148,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (k.h(scope, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -165,7 +167,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -182,10 +184,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     if (d2_2.c(j, null, k1, e1, this, 3) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -211,7 +213,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 }
                 
                 j.j.setValue(false)
-                p5.l_2.a
+                Unit
             }
             
             6 -> {
@@ -222,10 +224,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (j.a(k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -239,10 +241,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (j.a(k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -270,7 +272,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                while (l6.v_2.n(coroutineScope)) {
+                while (coroutineScope.isActive) {
                     val interval = n2.c_2.g
                     receiver = coroutineScope
                     label = 1
@@ -292,16 +294,16 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             9 -> {
                 a8.b(result)
                 val client = receiver as MirrorClient
                 val d_client = client.httpClient
-                val d_request = client.newRequest("screen?w=" + label).e()
-                val response = y6.h_2(d_client, d_request).c()
-                val code = response.g
+                val d_request = client.newRequest("screen?w=" + label).build()
+                val response = d_client.newCall(d_request).execute()
+                val code = response.code
                 val frames = argument as FrameListener
                 try {
                     if (code == 401) {
@@ -316,31 +318,31 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         throw IOException("HTTP $code")
                     }
                     
-                    val j = response.j
-                    val source = j.d()
+                    val j = response.body!!
+                    val source = j.source()
                     // Multipart stream: skip to the "--frame" boundary, read the part headers,
                     // then decode the body of Content-Length bytes.
                     while (true) {
-                        if (!l6.v_2.o(e)) break
-                        var line = source.k()
+                        if (!e.isActive) break
+                        var line = source.readUtf8LineStrict()
                         while (line != "--frame") {
-                            line = source.k()
+                            line = source.readUtf8LineStrict()
                         }
                         var contentLength = -1
                         while (true) {
-                            line = source.k()
+                            line = source.readUtf8LineStrict()
                             if (line.isEmpty()) {
                                 if (contentLength > 0) {
                                     val bitmap =
                                         BitmapFactory.decodeByteArray(
-                                            source.l(contentLength.toLong()), 0, contentLength,
+                                            source.readByteArray(contentLength.toLong()), 0, contentLength,
                                         ) ?: break
                                     frames.onFrame(bitmap)
                                 }
                                 break
                             }
-                            if (k6.l_2.i(line, "Content-Length:", true)) {
-                                contentLength = Integer.parseInt(k6.e_2.w(k6.e_2.t(line, ':')).toString())
+                            if (line.startsWith("Content-Length:", true)) {
+                                contentLength = Integer.parseInt(line.substringAfter(':').trim())
                             }
                         }
                     }
@@ -352,11 +354,11 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                 }
                 response.close()
-                p5.l_2.a
+                Unit
             }
             
             10 -> {
-                val job: s0_2
+                val job: Job
                 var received = result
                 if (label == 0) {
                     a8.b(result)
@@ -367,17 +369,17 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         label = 1
                         received = k.a(this)
                     } catch (th: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw th
                     }
                     if (received === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    job = receiver as s0_2
+                    job = receiver as Job
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw th
                     }
                 } else {
@@ -387,10 +389,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val value = try {
                     received as r0_2?
                 } catch (th: Throwable) {
-                    job.c(null)
+                    job.cancel(null)
                     throw th
                 }
-                job.c(null)
+                job.cancel(null)
                 value
             }
             
@@ -426,7 +428,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 try {
                     while (true) {
                         if (needsNext) {
-                            if (!l6.v_2.o(scope.h())) break
+                            if (!scope.coroutineContext.isActive) break
                             val channel = controller.f as n6.b_2
                             receiver = scope
                             label = 1
@@ -450,7 +452,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     throw th
                 }
                 controller.g = null
-                p5.l_2.a
+                Unit
             }
             
             12 -> {
@@ -468,13 +470,13 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             13 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val job = receiver as s0_2
+                    val job = receiver as Job
                     label = 1
                     if (job.m(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -484,7 +486,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 } else if (label == 2) {
                     a8.b(result)
                     
-                    return p5.l_2.a
+                    return Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -495,7 +497,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     return COROUTINE_SUSPENDED
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             14 -> {
@@ -567,7 +569,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         null,
                     )
                 }
-                p5.l_2.a
+                Unit
             }
             
             16 -> {
@@ -595,10 +597,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (k.a(m, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -612,10 +614,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (y8.a(target, content, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -637,7 +639,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 
                 (receiver1.c.e as i1_2).setValue(false)
                 (argument as Runnable).run()
-                p5.l_2.a
+                Unit
             }
             
             20 -> {
@@ -649,10 +651,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (d2_2.c(scope, null, null, gestureHandler, this, 7) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -678,7 +680,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                val gestureEffectCoroutine = (receiver as x.c_2).i() ?: return p5.l_2.a
+                val gestureEffectCoroutine = (receiver as x.c_2).i() ?: return Unit
                 val collector = b0.r_2(2, argument as x.k_2)
                 label = 2
                 o6.r_2.k(
@@ -695,10 +697,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val phase: Int
                 if (label == 0) {
                     a8.b(result)
-                    val job = receiver as s0_2?
+                    val job = receiver as Job?
                     if (job != null) {
                         label = 1
-                        job.c(null)
+                        job.cancel(null)
                         if (job.m(this) === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                     }

@@ -1,7 +1,0 @@
-// Adapter: kotlin.coroutines.intrinsics' CoroutineSingletons; COROUTINE_SUSPENDED is the real marker.
-package u5
-
-object a_2 {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
