@@ -300,9 +300,9 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             9 -> {
                 a8.b(result)
                 val client = receiver as MirrorClient
-                val d_client = client.httpClient
-                val d_request = client.newRequest("screen?w=" + label).build()
-                val response = d_client.newCall(d_request).execute()
+                val httpClient = client.httpClient
+                val request = client.newRequest("screen?w=" + label).build()
+                val response = httpClient.newCall(request).execute()
                 val code = response.code
                 val frames = argument as FrameListener
                 try {
@@ -318,8 +318,8 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         throw IOException("HTTP $code")
                     }
                     
-                    val j = response.body!!
-                    val source = j.source()
+                    val body = response.body!!
+                    val source = body.source()
                     // Multipart stream: skip to the "--frame" boundary, read the part headers,
                     // then decode the body of Content-Length bytes.
                     while (true) {

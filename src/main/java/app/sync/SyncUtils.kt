@@ -17,56 +17,56 @@ object SyncUtils {
      * SyncLoop checks for this exact instance with !==, so an equal but separate value would still
      * be reported.
      */
-    val DEFAULT_OPTIONS: suspend PressScope.(Offset) -> Unit = DefaultPressAction(3, null, 2)
+    val NO_PRESS_GESTURE: suspend PressScope.(Offset) -> Unit = DefaultPressAction(3, null, 2)
 
     /**
-     * Reads pointer events at [level] until every change of one event passes the check and returns
+     * Reads pointer events at [pass] until every change of one event passes the check and returns
      * the first change of that event. If [strict] is true, a change fails when `isConsumed` or `previousPressed` is set
      * or `pressed` is not; otherwise it has to pass `changedToDownIgnoreConsumed`.
      */
-    suspend fun h1.f0_2.awaitReady(
+    suspend fun h1.f0_2.awaitFirstDown(
         strict: Boolean = true,
-        level: PointerEventPass = PointerEventPass.Main
+        pass: PointerEventPass = PointerEventPass.Main
     ): PointerInputChange {
         // This loop has no limit; it returns only when every change of one event passes.
         while (true) {
-            val changes = a(level).a
-            val ready = changes.all { session -> if (strict) !(session.isConsumed || session.previousPressed || !session.pressed) else session.changedToDownIgnoreConsumed() }
+            val changes = a(pass).a
+            val ready = changes.all { change -> if (strict) !(change.isConsumed || change.previousPressed || !change.pressed) else change.changedToDownIgnoreConsumed() }
             // An event with no changes passes all(), and then changes[0] throws.
             if (ready) return changes[0]
         }
     }
 
     /**
-     * Runs [x] with the given callbacks in a child coroutine scope.
+     * Runs [pointerScope] with the given callbacks in a child coroutine scope.
      */
-    suspend fun runBlock(
-        x: PointerInputScope,
-        lambdaTask: ((Offset) -> Unit)? = null,
-        k1: suspend PressScope.(Offset) -> Unit = DEFAULT_OPTIONS,
-        c: ((Offset) -> Unit)? = null
+    suspend fun detectTapGestures(
+        pointerScope: PointerInputScope,
+        onDoubleTap: ((Offset) -> Unit)? = null,
+        onPress: suspend PressScope.(Offset) -> Unit = NO_PRESS_GESTURE,
+        onTap: ((Offset) -> Unit)? = null
     ) {
-        coroutineScope(androidx.lifecycle.c0_2(x, k1, lambdaTask, c, null, 7))
+        coroutineScope(androidx.lifecycle.c0_2(pointerScope, onPress, onDoubleTap, onTap, null, 7))
     }
 
     /**
-     * Launches [task] in [scope], wrapped together with [job].
+     * Launches [task] in [scope] once [job] has finished.
      */
-    fun launchNoWait(scope: CoroutineScope, job: Job, task: suspend CoroutineScope.() -> Unit): Job =
+    fun launchAwaitingReset(scope: CoroutineScope, job: Job, task: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             job.join()
             task()
         }
 
     /**
-     * Reads pointer events at [level] until every change passes `changedToUp` and returns the first change.
+     * Reads pointer events at [pass] until every change passes `changedToUp` and returns the first change.
      * Returns null as soon as a change has `isConsumed` set or passes `h1.s_2.e` (isOutOfBounds), or a change of
      * the final pass has `isConsumed` set.
      */
-    suspend fun h1.f0_2.awaitStable(
-        level: PointerEventPass
+    suspend fun h1.f0_2.waitForUpOrCancellation(
+        pass: PointerEventPass
     ): PointerInputChange? {
-        var changes = a(level).a
+        var changes = a(pass).a
         while (true) {
             // The success check runs before the cancel checks, so a change that passes both counts
             // as finished.
@@ -80,7 +80,7 @@ object SyncUtils {
             if (a(PointerEventPass.Final).a.any { it.isConsumed }) {
                 return null
             }
-            changes = a(level).a
+            changes = a(pass).a
         }
     }
 }
