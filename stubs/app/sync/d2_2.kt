@@ -3,5 +3,5 @@ package app.sync
 
 object d2_2 {
     @JvmStatic
-    fun c(scope: h1.x_2?, onDoubleTap: Any?, onPress: Any?, onTap: Any?, completion: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? = throw UnsupportedOperationException("stand-in")
+    fun c(scope: androidx.compose.ui.input.pointer.PointerInputScope?, onDoubleTap: Any?, onPress: Any?, onTap: Any?, completion: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? = throw UnsupportedOperationException("stand-in")
 }

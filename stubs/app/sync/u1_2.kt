@@ -2,5 +2,5 @@
 package app.sync
 
 interface u1_2 {
-    fun f(priority: m.n0_2, block: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any?
+    fun f(priority: androidx.compose.foundation.MutatePriority, block: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any?
 }

@@ -2,6 +2,8 @@ package app.coroutines
 
 import android.graphics.BitmapFactory
 import android.view.View
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.input.pointer.PointerInputScope
 import b0.e1_2
 import b0.k1_2
 import b0.n1_2
@@ -12,12 +14,12 @@ import e0.t1_2
 import e0.x1_2
 import e0.y0_2
 import h1.g0_2
-import h1.x_2
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
-import m.n0_2
 import m.p0_2
 import mirror.FrameListener
 import mirror.MirrorClient
@@ -26,7 +28,7 @@ import n2.v_2
 import app.sync.d2_2
 import app.sync.r0_2
 import app.sync.u1_2
-import app.sync.z0_2
+import app.sync.PressScope
 import o1.o1_2
 import o1.p1
 import o1.q2
@@ -34,7 +36,6 @@ import o1.s1_2
 import o1.y1_2
 import o6.a0_2
 import p4.a8
-import p4.h9
 import p4.jb
 import p4.y8
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -108,7 +109,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             0 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as l6.u_2
+                    val scope = receiver as CoroutineScope
                     val c = argument as c_2
                     val dispatcher = c.r.a
                     val collector = f_2(1, c, scope)
@@ -143,7 +144,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             2 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as l6.u_2
+                    val scope = receiver as CoroutineScope
                     val k = argument as b6.e_2
                     label = 1
                     if (k.h(scope, this) === COROUTINE_SUSPENDED)
@@ -177,7 +178,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val k = argument as n1_2
                 if (label == 0) {
                     a8.b(result)
-                    val j = receiver as x_2
+                    val j = receiver as PointerInputScope
                     val k1 = k1_2(k, null)
                     val e1 = e1_2(k, 2)
                     label = 1
@@ -202,7 +203,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val group = j.n
                     val k = argument as g_2
                     label = 1
-                    val o = p0_2(n0_2.UserInput, n, k, group, null)
+                    val o = p0_2(MutatePriority.UserInput, n, k, group, null)
                     if (l6.v_2.d(o, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -253,12 +254,12 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             8 -> {
                 // Each frame, compares the view's screen location and calls k() when it moved.
                 val k = argument as v_2
-                val coroutineScope: l6.u_2
+                val coroutineScope: CoroutineScope
                 if (label == 0) {
                     a8.b(result)
-                    coroutineScope = receiver as l6.u_2
+                    coroutineScope = receiver as CoroutineScope
                 } else if (label == 1) {
-                    coroutineScope = receiver as l6.u_2
+                    coroutineScope = receiver as CoroutineScope
                     a8.b(result)
                     
                     val saweInPlace = k.D
@@ -362,7 +363,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 var received = result
                 if (label == 0) {
                     a8.b(result)
-                    job = l6.v_2.p(receiver as l6.u_2, null, g0_2(2, null), 3)
+                    job = l6.v_2.p(receiver as CoroutineScope, null, g0_2(2, null), 3)
                     try {
                         val k: n6.p_2 = argument as n6.f_2
                         receiver = job
@@ -398,14 +399,14 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             
             11 -> {
                 val controller = argument as g3.a_2
-                val scope: l6.u_2
+                val scope: CoroutineScope
                 var received = result
                 var needsNext = true
                 if (label == 0) {
                     a8.b(result)
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                 } else if (label == 1) {
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
@@ -414,7 +415,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                     needsNext = false
                 } else if (label == 2) {
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
@@ -461,7 +462,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val i = receiver as u1_2
                     val k = argument as b6.e_2
                     label = 1
-                    if (i.f(n0_2.UserInput, k, this) === COROUTINE_SUSPENDED) {
+                    if (i.f(MutatePriority.UserInput, k, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -491,7 +492,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                val pending = argument as z0_2
+                val pending = argument as PressScope
                 label = 2
                 if (pending.e(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -507,7 +508,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val owner = argument as o1.s0_2
                     receiver = k
                     label = 1
-                    val cancellable = l6.f_2(1, h9.b(this))
+                    val cancellable = l6.f_2(1, intercepted())
                     cancellable.r()
                     val composeView = owner.e
                     val recomposer = composeView.a
@@ -645,7 +646,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             20 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as x_2
+                    val scope = receiver as PointerInputScope
                     val pane = argument as k0_2
                     val gestureHandler = v.n_2(pane, 1)
                     label = 1

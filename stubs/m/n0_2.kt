@@ -1,4 +1,0 @@
-// Stand-in: Compose foundation's MutatePriority.
-package m
-
-enum class n0_2 { Default, UserInput, PreventUserInput }
