@@ -2,6 +2,8 @@ package app.coroutines
 
 import android.graphics.BitmapFactory
 import android.view.View
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.input.pointer.PointerInputScope
 import b0.e1_2
 import b0.k1_2
 import b0.n1_2
@@ -12,10 +14,12 @@ import e0.t1_2
 import e0.x1_2
 import e0.y0_2
 import h1.g0_2
-import h1.x_2
 import java.io.IOException
-import l6.s0_2
-import m.n0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import m.p0_2
 import mirror.FrameListener
 import mirror.MirrorClient
@@ -24,7 +28,7 @@ import n2.v_2
 import app.sync.d2_2
 import app.sync.r0_2
 import app.sync.u1_2
-import app.sync.z0_2
+import app.sync.PressScope
 import o1.o1_2
 import o1.p1
 import o1.q2
@@ -32,10 +36,9 @@ import o1.s1_2
 import o1.y1_2
 import o6.a0_2
 import p4.a8
-import p4.h9
 import p4.jb
 import p4.y8
-import u5.a_2.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import z.k0_2
 
 class MirrorSuspendLambda : v5.i_2, b6.e_2 {
@@ -43,7 +46,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
         client: MirrorClient,
         index: Int,
         frames: FrameListener,
-        completion: t5.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseId = 9
         this.receiver = client
@@ -51,13 +54,13 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
         argument = frames
     }
     
-    constructor(argument: Any?, completion: t5.c_2?, caseId: Int)
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseId: Int)
             : super(2, completion) {
         this.caseId = caseId
         this.argument = argument
     }
     
-    constructor(receiver: Any?, argument: Any?, completion: t5.c_2?, caseId: Int)
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseId: Int)
             : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
@@ -73,7 +76,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
     @JvmField
     var label = 0
     
-    override fun b(value: Any?, completion: t5.c_2): t5.c_2 {
+    override fun b(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseId) {
             0, 2, 4, 8, 10, 11, 14, 17 ->
                 MirrorSuspendLambda(argument, completion, caseId).also { it.receiver = value }
@@ -83,19 +86,19 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
     }
     
     override fun h(value: Any?, completion: Any?): Any? {
-        val lambda = b(value, completion as t5.c_2) as MirrorSuspendLambda
+        val lambda = b(value, completion as Continuation<Any?>) as MirrorSuspendLambda
         return when (caseId) {
             9 -> {
-                lambda.n(p5.l_2.a)
-                p5.l_2.a
+                lambda.n(Unit)
+                Unit
             }
             14, 16 -> {
-                lambda.n(p5.l_2.a)
+                lambda.n(Unit)
                 COROUTINE_SUSPENDED
             }
-            in 0..21 -> lambda.n(p5.l_2.a)
+            in 0..21 -> lambda.n(Unit)
             else -> {
-                lambda.n(p5.l_2.a)
+                lambda.n(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -106,7 +109,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             0 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as l6.u_2
+                    val scope = receiver as CoroutineScope
                     val c = argument as c_2
                     val dispatcher = c.r.a
                     val collector = f_2(1, c, scope)
@@ -115,7 +118,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -129,10 +132,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (l.c_2.b(c, 0.0f, k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -141,15 +144,15 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             2 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as l6.u_2
+                    val scope = receiver as CoroutineScope
                     val k = argument as b6.e_2
                     label = 1
                     if (k.h(scope, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -165,7 +168,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -175,17 +178,17 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val k = argument as n1_2
                 if (label == 0) {
                     a8.b(result)
-                    val j = receiver as x_2
+                    val j = receiver as PointerInputScope
                     val k1 = k1_2(k, null)
                     val e1 = e1_2(k, 2)
                     label = 1
                     if (d2_2.c(j, null, k1, e1, this, 3) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -200,7 +203,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val group = j.n
                     val k = argument as g_2
                     label = 1
-                    val o = p0_2(n0_2.UserInput, n, k, group, null)
+                    val o = p0_2(MutatePriority.UserInput, n, k, group, null)
                     if (l6.v_2.d(o, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -211,7 +214,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 }
                 
                 j.j.setValue(false)
-                p5.l_2.a
+                Unit
             }
             
             6 -> {
@@ -222,10 +225,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (j.a(k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -239,10 +242,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (j.a(k, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -251,12 +254,12 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
             8 -> {
                 // Each frame, compares the view's screen location and calls k() when it moved.
                 val k = argument as v_2
-                val coroutineScope: l6.u_2
+                val coroutineScope: CoroutineScope
                 if (label == 0) {
                     a8.b(result)
-                    coroutineScope = receiver as l6.u_2
+                    coroutineScope = receiver as CoroutineScope
                 } else if (label == 1) {
-                    coroutineScope = receiver as l6.u_2
+                    coroutineScope = receiver as CoroutineScope
                     a8.b(result)
                     
                     val saweInPlace = k.D
@@ -270,7 +273,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                while (l6.v_2.n(coroutineScope)) {
+                while (coroutineScope.isActive) {
                     val interval = n2.c_2.g
                     receiver = coroutineScope
                     label = 1
@@ -292,16 +295,16 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             9 -> {
                 a8.b(result)
                 val client = receiver as MirrorClient
-                val d_client = client.httpClient
-                val d_request = client.newRequest("screen?w=" + label).e()
-                val response = y6.h_2(d_client, d_request).c()
-                val code = response.g
+                val httpClient = client.httpClient
+                val request = client.newRequest("screen?w=" + label).build()
+                val response = httpClient.newCall(request).execute()
+                val code = response.code
                 val frames = argument as FrameListener
                 try {
                     if (code == 401) {
@@ -316,31 +319,31 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         throw IOException("HTTP $code")
                     }
                     
-                    val j = response.j
-                    val source = j.d()
+                    val body = response.body!!
+                    val source = body.source()
                     // Multipart stream: skip to the "--frame" boundary, read the part headers,
                     // then decode the body of Content-Length bytes.
                     while (true) {
-                        if (!l6.v_2.o(e)) break
-                        var line = source.k()
+                        if (!e.isActive) break
+                        var line = source.readUtf8LineStrict()
                         while (line != "--frame") {
-                            line = source.k()
+                            line = source.readUtf8LineStrict()
                         }
                         var contentLength = -1
                         while (true) {
-                            line = source.k()
+                            line = source.readUtf8LineStrict()
                             if (line.isEmpty()) {
                                 if (contentLength > 0) {
                                     val bitmap =
                                         BitmapFactory.decodeByteArray(
-                                            source.l(contentLength.toLong()), 0, contentLength,
+                                            source.readByteArray(contentLength.toLong()), 0, contentLength,
                                         ) ?: break
                                     frames.onFrame(bitmap)
                                 }
                                 break
                             }
-                            if (k6.l_2.i(line, "Content-Length:", true)) {
-                                contentLength = Integer.parseInt(k6.e_2.w(k6.e_2.t(line, ':')).toString())
+                            if (line.startsWith("Content-Length:", true)) {
+                                contentLength = Integer.parseInt(line.substringAfter(':').trim())
                             }
                         }
                     }
@@ -352,32 +355,32 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                 }
                 response.close()
-                p5.l_2.a
+                Unit
             }
             
             10 -> {
-                val job: s0_2
+                val job: Job
                 var received = result
                 if (label == 0) {
                     a8.b(result)
-                    job = l6.v_2.p(receiver as l6.u_2, null, g0_2(2, null), 3)
+                    job = l6.v_2.p(receiver as CoroutineScope, null, g0_2(2, null), 3)
                     try {
                         val k: n6.p_2 = argument as n6.f_2
                         receiver = job
                         label = 1
                         received = k.a(this)
                     } catch (th: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw th
                     }
                     if (received === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    job = receiver as s0_2
+                    job = receiver as Job
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
-                        job.c(null)
+                        job.cancel(null)
                         throw th
                     }
                 } else {
@@ -387,23 +390,23 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val value = try {
                     received as r0_2?
                 } catch (th: Throwable) {
-                    job.c(null)
+                    job.cancel(null)
                     throw th
                 }
-                job.c(null)
+                job.cancel(null)
                 value
             }
             
             11 -> {
                 val controller = argument as g3.a_2
-                val scope: l6.u_2
+                val scope: CoroutineScope
                 var received = result
                 var needsNext = true
                 if (label == 0) {
                     a8.b(result)
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                 } else if (label == 1) {
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
@@ -412,7 +415,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     }
                     needsNext = false
                 } else if (label == 2) {
-                    scope = receiver as l6.u_2
+                    scope = receiver as CoroutineScope
                     try {
                         a8.b(result)
                     } catch (th: Throwable) {
@@ -426,7 +429,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 try {
                     while (true) {
                         if (needsNext) {
-                            if (!l6.v_2.o(scope.h())) break
+                            if (!scope.coroutineContext.isActive) break
                             val channel = controller.f as n6.b_2
                             receiver = scope
                             label = 1
@@ -450,7 +453,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     throw th
                 }
                 controller.g = null
-                p5.l_2.a
+                Unit
             }
             
             12 -> {
@@ -459,7 +462,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val i = receiver as u1_2
                     val k = argument as b6.e_2
                     label = 1
-                    if (i.f(n0_2.UserInput, k, this) === COROUTINE_SUSPENDED) {
+                    if (i.f(MutatePriority.UserInput, k, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -468,13 +471,13 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             13 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val job = receiver as s0_2
+                    val job = receiver as Job
                     label = 1
                     if (job.m(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -484,18 +487,18 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 } else if (label == 2) {
                     a8.b(result)
                     
-                    return p5.l_2.a
+                    return Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                val pending = argument as z0_2
+                val pending = argument as PressScope
                 label = 2
                 if (pending.e(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 
-                p5.l_2.a
+                Unit
             }
             
             14 -> {
@@ -505,7 +508,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     val owner = argument as o1.s0_2
                     receiver = k
                     label = 1
-                    val cancellable = l6.f_2(1, h9.b(this))
+                    val cancellable = l6.f_2(1, intercepted())
                     cancellable.r()
                     val composeView = owner.e
                     val recomposer = composeView.a
@@ -567,7 +570,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                         null,
                     )
                 }
-                p5.l_2.a
+                Unit
             }
             
             16 -> {
@@ -595,10 +598,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (k.a(m, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -612,10 +615,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     label = 1
                     if (y8.a(target, content, this) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -637,22 +640,22 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 
                 (receiver1.c.e as i1_2).setValue(false)
                 (argument as Runnable).run()
-                p5.l_2.a
+                Unit
             }
             
             20 -> {
                 if (label == 0) {
                     a8.b(result)
-                    val scope = receiver as x_2
+                    val scope = receiver as PointerInputScope
                     val pane = argument as k0_2
                     val gestureHandler = v.n_2(pane, 1)
                     label = 1
                     if (d2_2.c(scope, null, null, gestureHandler, this, 7) === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    p5.l_2.a
+                    Unit
                 } else if (label == 1) {
                     a8.b(result)
-                    p5.l_2.a
+                    Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -678,7 +681,7 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                val gestureEffectCoroutine = (receiver as x.c_2).i() ?: return p5.l_2.a
+                val gestureEffectCoroutine = (receiver as x.c_2).i() ?: return Unit
                 val collector = b0.r_2(2, argument as x.k_2)
                 label = 2
                 o6.r_2.k(
@@ -695,10 +698,10 @@ class MirrorSuspendLambda : v5.i_2, b6.e_2 {
                 val phase: Int
                 if (label == 0) {
                     a8.b(result)
-                    val job = receiver as s0_2?
+                    val job = receiver as Job?
                     if (job != null) {
                         label = 1
-                        job.c(null)
+                        job.cancel(null)
                         if (job.m(this) === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                     }
