@@ -4,6 +4,10 @@ import android.content.Context;
 
 import b0.t1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Input row with a text field and an action label ("Verbinden" or "Senden");
  * {@code kind} selects the variant.
@@ -49,7 +53,7 @@ public final class ActionButtons implements b6.f_2 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // The nested instance gets kind 1. text, connectingState and targetState
                         // land in text, connecting and target, in that order.
@@ -57,7 +61,7 @@ public final class ActionButtons implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +71,7 @@ public final class ActionButtons implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
@@ -103,9 +107,9 @@ public final class ActionButtons implements b6.f_2 {
                                 m0.j_2.d(763671359, new SendPanel(palette, state, 4), composer), composer, 100663344, 16088);
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
-                        long labelColor = !k6.e_2.p((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
+                        long labelColor = !StringsKt.isBlank((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
                                 : palette.ink3;
-                        boolean enabled = !k6.e_2.p((String) state.getValue()) && !(Boolean) connectingState.getValue();
+                        boolean enabled = !StringsKt.isBlank((String) state.getValue()) && !(Boolean) connectingState.getValue();
                         l6.u_2 coroutineScope = scope;
                         // The action is rebuilt when scope or callback changes, or while the slot
                         // is empty. state, targetState and connectingState are not part of this
@@ -123,7 +127,7 @@ public final class ActionButtons implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +137,7 @@ public final class ActionButtons implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
@@ -163,8 +167,8 @@ public final class ActionButtons implements b6.f_2 {
                                 m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
-                        long labelColor = k6.e_2.p((String) state.getValue()) ? palette.ink3 : foreground;
-                        boolean enabled = !k6.e_2.p((String) state.getValue());
+                        long labelColor = StringsKt.isBlank((String) state.getValue()) ? palette.ink3 : foreground;
+                        boolean enabled = !StringsKt.isBlank((String) state.getValue());
                         l6.u_2 coroutineScope = scope;
                         // Context and client are captured by the action as well, so a change of
                         // either also rebuilds it.
@@ -180,7 +184,7 @@ public final class ActionButtons implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

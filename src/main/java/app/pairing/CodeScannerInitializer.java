@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * Action shared by three call sites; {@link #classId} picks which one runs.
  */
@@ -116,7 +118,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
                 ScanStatusHandler statusHandler = new ScanStatusHandler(state, statusState);
                 listeners.e(new v4.h_2(mainExecutor, statusHandler));
                 task.i();
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.f1_2 level = (e0.f1_2) this.input;
@@ -127,7 +129,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
                 state.setValue(Boolean.FALSE);
                 float value = level.g();
                 NotchScreens.launchAction(scope, onDone, context, new SetVolume(notchClient, value, null, 1));
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String action = (String) this.input;
@@ -141,7 +143,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
                 } else {
                     l6.v_2.p(scope, null, new a0.g_2(onDone, notchClient, null, 4), 3);
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

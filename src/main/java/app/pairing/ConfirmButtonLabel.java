@@ -2,6 +2,8 @@ package app.pairing;
 
 import b0.t1_2;
 
+import kotlin.Unit;
+
 /** The confirm button's label in the lock / unpair dialog, in the warning colour. */
 public final class ConfirmButtonLabel implements b6.f_2 {
     public final String action;
@@ -24,6 +26,6 @@ public final class ConfirmButtonLabel implements b6.f_2 {
         } else {
             composer.N();
         }
-        return p5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class DialogContentLambda implements b6.e_2 {
     public final String text;

@@ -7,6 +7,8 @@ import e0.l2_2;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ImportHandler implements b6.c_2 {
     public final int classId;
     public final e0.b1_2 active;
@@ -41,7 +43,7 @@ public final class ImportHandler implements b6.c_2 {
                     l2_2 task = new l2_2(uris, this.active, this.pc, this.ctx, this.onDone, this.lastSent, this.level, null, 3);
                     l6.v_2.p(this.scope, null, task, 3);
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.f1_2 level = (e0.f1_2) this.level;
@@ -59,7 +61,7 @@ public final class ImportHandler implements b6.c_2 {
                     SetVolume setVolume = new SetVolume(this.pc, floatValue, null, 0);
                     NotchScreens.launchAction(this.scope, this.onDone, this.ctx, setVolume);
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

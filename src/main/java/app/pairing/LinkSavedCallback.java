@@ -1,7 +1,8 @@
 package app.pairing;
 
 import de.vosno.notch.MainActivity;
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsStore;
 
 public final class LinkSavedCallback implements b6.c_2 {
@@ -17,7 +18,7 @@ public final class LinkSavedCallback implements b6.c_2 {
     public final Object i(Object it) {
         Pairing pairing = (Pairing) it;
         int marker = MainActivity.initMarker;
-        c6.Intrinsics.checkNotNullParameter(pairing, "it");
+        Intrinsics.checkNotNullParameter(pairing, "it");
         // State is set before saving, so the screen already shows the pairing if saving throws. A
         // null pairing fails the check first.
         linkState.setValue(pairing);

@@ -2,6 +2,8 @@ package app.pairing;
 
 import b0.t1_2;
 
+import kotlin.Unit;
+
 /**
  * classId 0 draws the title, 1 the explanatory line, and 2 the section header. In 0 and 1, "lock"
  * selects the lock text and any other action selects the disconnect text.
@@ -29,7 +31,7 @@ public final class LockConfirmDialog implements b6.e_2 {
                 } else {
                     composer.N();
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.q_2 composer = (e0.q_2) obj;
@@ -41,14 +43,14 @@ public final class LockConfirmDialog implements b6.e_2 {
                 } else {
                     composer.N();
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.q_2 composer = (e0.q_2) obj;
                 // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
                 int u = e0.b_2.u(7);
                 SectionViews.SectionHeader(this.action, composer, u);
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

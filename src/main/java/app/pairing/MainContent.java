@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
-import p5.Unit;
+import kotlin.Unit;
 import settings.SettingsStore;
 import util.Util;
 

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 public final class OffsetUpdater implements b6.g_2 {
     public final e0.f1_2 scale;
     public final e0.f1_2 offsetX;
@@ -33,6 +35,6 @@ public final class OffsetUpdater implements b6.g_2 {
             newY = Float.intBitsToFloat((int) (pan.a & 0xffffffffL)) + this.offsetY.g();
         }
         this.offsetY.h(newY);
-        return p5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

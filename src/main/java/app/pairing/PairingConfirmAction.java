@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes IconButton with the arguments captured at construction.
  */
@@ -30,6 +32,6 @@ public final class PairingConfirmAction implements b6.e_2 {
         int u = e0.b_2.u(this.changed | 1);
         int i = this.defaults;
         NotchScreens.IconButton(this.data, this.handle, this.color, this.size, this.action, composer, u, i);
-        return p5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class PairingScreen2 implements b6.e_2 {
     public final String action;
     public final l6.u_2 scope;
@@ -52,6 +54,6 @@ public final class PairingScreen2 implements b6.e_2 {
         } else {
             composer.N();
         }
-        return p5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,9 @@ import de.vosno.notch.MainActivity;
 
 import java.util.List;
 
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import settings.SettingsStore;
 import util.Util;
 
@@ -86,8 +88,8 @@ public final class PairingScreenLambda implements b6.e_2 {
                     // With URIs, the file names are joined by newlines. Past five files a suffix
                     // for the rest is added, so 8 files call moreSuffix(3, ...).
                     String label = preview.uris.isEmpty()
-                        ? "„" + k6.e_2.v(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
-                        : q5.k_2.p(q5.k_2.u(files, 5), "\n", null, null, null, 62) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
+                        ? "„" + StringsKt.take(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
+                        : CollectionsKt.joinToString(CollectionsKt.take(files, 5), "\n", "", "", -1, "...", null) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
                     t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 } else {

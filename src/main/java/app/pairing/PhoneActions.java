@@ -3,6 +3,10 @@ package app.pairing;
 import b0.g0_2;
 import b0.t1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import p4.e9;
 
 /**
@@ -28,7 +32,7 @@ public final class PhoneActions implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // With no own parameter bits, only bits 0 and 4 count. The second argument is
                     // false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
                     // gives true.
@@ -39,14 +43,14 @@ public final class PhoneActions implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
@@ -62,27 +66,27 @@ public final class PhoneActions implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     b0.n1_2 sliderState = (b0.n1_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(sliderState, "st");
+                    Intrinsics.checkNotNullParameter(sliderState, "st");
                     h6.a_2 range = sliderState.b;
                     if ((changed & 6) == 0) {
                         // While mask 6 is unset, bit 8 selects which of the two checks applies to
@@ -96,7 +100,7 @@ public final class PhoneActions implements b6.f_2 {
                         // For range 0..10, current 2.5 gives 0.25, and current 12 gives 1.2,
                         // clamped to 1. An empty range (b equal to a) divides by zero in float
                         // arithmetic, giving Infinity or NaN before the clamp.
-                        float fraction = p4.e0_2.b((current - start) / (range.b - start), 0.0F, 1.0F);
+                        float fraction = RangesKt.coerceIn((current - start) / (range.b - start), 0.0F, 1.0F);
                         q0.m_2 modifier = q0.m_2.a;
                         q0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         // One height serves both the track and the filled part, so the two always
@@ -136,14 +140,14 @@ public final class PhoneActions implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.bodySmall;
                         t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
@@ -151,14 +155,14 @@ public final class PhoneActions implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
@@ -166,34 +170,34 @@ public final class PhoneActions implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         y1.k0_2 style = AppTextStyles.body;
                         t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

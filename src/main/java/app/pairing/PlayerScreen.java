@@ -10,14 +10,16 @@ import b0.t1_2;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 import p4.d7_2;
 import p4.e9;
-import p4.k8;
 
 /**
  * Content callback for the player area; `variant` picks between the media controls and the timer.
@@ -83,7 +85,7 @@ public final class PlayerScreen implements b6.f_2 {
                     r.w_2 scope = (r.w_2) scopeArg;
                     e0.q_2 composer = (e0.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    c6.j_2.e(scope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         float sidePadding = 16;
                         float gap = 10;
@@ -290,7 +292,7 @@ public final class PlayerScreen implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -299,7 +301,7 @@ public final class PlayerScreen implements b6.f_2 {
                     int changed = (Integer) changedArg;
                     q0.f_2 centerHorizontally = q0.c_2.p;
                     q0.g_2 centerVertically = q0.c_2.m;
-                    c6.j_2.e(scope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         l6.u_2 ctrl = $ctrl;
                         b6.a_2 ctx = this.$ctx;
@@ -337,7 +339,7 @@ public final class PlayerScreen implements b6.f_2 {
                             e0.b_2.s(n1.f_2.c, composer, rowModifier);
                             composer.S(-2031991784);
                             // One chip per selectable duration in minutes
-                            for (Number number : (List<Number>) k8.e(new Integer[]{1, 3, 5, 10, 15, 30})) {
+                            for (Number number : CollectionsKt.listOf(new Integer[]{1, 3, 5, 10, 15, 30})) {
                                 int minutes = number.intValue();
                                 if (!(1.0F > 0.0)) {
                                     s.a_2.a("invalid weight; must be greater than zero");
@@ -529,7 +531,7 @@ public final class PlayerScreen implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,9 @@ import b0.t1_2;
 
 import e0.n2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content lambdas of the send area; {@code kind} selects which one is drawn.
  */
@@ -33,7 +36,7 @@ public final class SendPanel implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     // Only while neither bit of mask 6 is set is 4 or 2 added, depending on the
                     // result for rowScope, so the next check always sees one of them.
                     if ((changed & 6) == 0) {
@@ -99,14 +102,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.H();
                         // The action is built only while the slot is empty and is never rebuilt,
@@ -120,14 +123,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     b6.e_2 inner = (b6.e_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(inner, "inner");
+                    Intrinsics.checkNotNullParameter(inner, "inner");
                     // Bit 4 or 2 comes from the result for inner only while mask 6 is unset.
                     int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
                     // The state must hold a non-null String, because a null value throws on
@@ -148,14 +151,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.H();
                         if (onClick == e0.l_2.a) {
@@ -166,7 +169,7 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -175,7 +178,7 @@ public final class SendPanel implements b6.f_2 {
                     b6.e_2 inner = (b6.e_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(inner, "inner");
+                    Intrinsics.checkNotNullParameter(inner, "inner");
                     int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
                     if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
                         // placeholder while the field is empty
@@ -192,7 +195,7 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

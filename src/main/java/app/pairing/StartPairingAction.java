@@ -2,7 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that builds a StartTimer task from the captured client, mode, callback and field

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import de.vosno.notch.MainActivity;
-import p5.Unit;
+import kotlin.Unit;
 
 // Sets the captured state to the value chosen by kind.
 public final class StateSetterAction implements b6.a_2 {

@@ -2,7 +2,8 @@ package app.pairing;
 
 import android.graphics.Bitmap;
 
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Stores the received value in the captured state; kind 0 and 1 take strings, others a bitmap.
 public final class StateUpdateCallback implements b6.c_2 {
@@ -21,13 +22,13 @@ public final class StateUpdateCallback implements b6.c_2 {
                 String text = (String) value;
                 // Kinds 0 and 1 behave the same: a null string fails the check and nothing is
                 // stored.
-                c6.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 1: {
                 String text = (String) value;
-                c6.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }

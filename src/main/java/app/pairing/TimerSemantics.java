@@ -1,6 +1,7 @@
 package app.pairing;
 
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerSemantics implements b6.c_2 {
     public final int minutes;
@@ -10,7 +11,7 @@ public final class TimerSemantics implements b6.c_2 {
     @Override
     public final Object i(Object receiverArg) {
         v1.h_2 receiver = (v1.h_2) receiverArg;
-        c6.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Label built from minutes, e.g. 5 gives "Timer 5 Minuten". The value is not
         // range-checked.
         v1.p_2.d(receiver, "Timer " + minutes + " Minuten");
