@@ -22,7 +22,7 @@ public final class b_2 {
 
     /** Updater.set(composer, value, setter). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void s(n1.e_2 setter, Composer composer, Object value) {
+    public static void s(Function2 setter, Composer composer, Object value) {
         Composer c = ComposerAdapters.realComposer(composer);
         Object v = b6.Adapters.unwrap(value);
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), v)) {

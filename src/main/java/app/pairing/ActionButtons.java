@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
+
 import b0.t1_2;
 
 import kotlin.Unit;
@@ -122,7 +124,7 @@ public final class ActionButtons implements b6.f_2 {
                             onClick = copyAction;
                         }
                         b6.a_2 action = (b6.a_2) onClick;
-                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L,
+                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.N();
@@ -179,7 +181,7 @@ public final class ActionButtons implements b6.f_2 {
                             composer.b0(onClick);
                         }
                         b6.a_2 action = (b6.a_2) onClick;
-                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L, null,
+                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.N();

@@ -2,9 +2,19 @@ package app.pairing;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import settings.SettingsStore;
 import util.Util;
 
@@ -26,26 +36,26 @@ public final class MainContent implements b6.e_2 {
         int changed = (Integer) changedArg;
         int marker = MainActivity.initMarker;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            q0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, theme.bg, x0.v_2.a);
-            l1.h0_2 measurePolicy = r.o_2.d(q0.c_2.d, false);
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, theme.bg, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             e0.m1_2 localMap = composer.m();
-            q0.p_2 modifier = q0.a_2.c(composer, background);
-            n1.g_2.b_3.getClass();
-            n1.y_2 factory = n1.f_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // emit the layout node, creating it on first composition
             composer.U();
             if (composer.O) {
                 composer.l(factory);
             } else
                 composer.e0();
-            e0.b_2.s(n1.f_2.e, composer, measurePolicy);
-            e0.b_2.s(n1.f_2.d, composer, localMap);
-            n1.e_2 setKeyHash = n1.f_2.f;
+            e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !c6.Intrinsics.areEqual(composer.H(), keyHash)) {
                 b.b_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            e0.b_2.s(n1.f_2.c, composer, modifier);
+            e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Object saved = composer.H();
             SettingsStore store = storage;
             e0.w0_2 empty = e0.l_2.a;

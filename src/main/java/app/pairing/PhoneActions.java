@@ -1,13 +1,24 @@
 package app.pairing;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import b0.g0_2;
 import b0.t1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import p4.e9;
 
 /**
  * Button and row contents of the phone actions; {@code kind} selects which one is drawn.
@@ -58,7 +69,7 @@ public final class PhoneActions implements b6.f_2 {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
-                        g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(q0.m_2.a, 22), iconColor, composer, 432);
+                        g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 22), iconColor, composer, 432);
                         y1.k0_2 style = AppTextStyles.body;
                         long textColor = palette.ink;
                         t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
@@ -101,40 +112,40 @@ public final class PhoneActions implements b6.f_2 {
                         // clamped to 1. An empty range (b equal to a) divides by zero in float
                         // arithmetic, giving Infinity or NaN before the clamp.
                         float fraction = RangesKt.coerceIn((current - start) / (range.b - start), 0.0F, 1.0F);
-                        q0.m_2 modifier = q0.m_2.a;
-                        q0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         // One height serves both the track and the filled part, so the two always
                         // match.
                         float trackHeight = 6;
-                        q0.p_2 clipped = e9.a(androidx.compose.foundation.layout.c_2.c(fullWidth, trackHeight), u.e_2.a(3));
+                        Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.c(fullWidth, trackHeight), u.e_2.a(3));
                         ColorPalette palette = colors;
                         long trackColor = palette.fill;
-                        q4.q_2 rectangle = x0.v_2.a;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The track fills the full width in trackBackground. The filled part is
                         // drawn inside it.
-                        q0.p_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
-                        l1.h0_2 boxPolicy = r.o_2.d(q0.c_2.d, false);
+                        Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeHash = composer.P;
                         e0.m1_2 locals = composer.m();
-                        q0.p_2 materialized = q0.a_2.c(composer, track);
-                        n1.g_2.b_3.getClass();
-                        n1.y_2 nodeFactory = n1.f_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, track);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.e0();
                         }
-                        e0.b_2.s(n1.f_2.e, composer, boxPolicy);
-                        e0.b_2.s(n1.f_2.d, composer, locals);
-                        n1.e_2 setCompositeHash = n1.f_2.f;
+                        e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
-                        e0.b_2.s(n1.f_2.c, composer, materialized);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The filled part takes fraction of the full width, so 0.25 fills a
                         // quarter, in the accent color.
-                        r.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 fraction), trackHeight), palette.tint, rectangle), composer, 0);
                         composer.p(true);
                     } else {

@@ -2,7 +2,20 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -14,12 +27,13 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 import p4.d7_2;
-import p4.e9;
 
 /**
  * Content callback for the player area; `variant` picks between the media controls and the timer.
@@ -77,7 +91,7 @@ public final class PlayerScreen implements b6.f_2 {
         double zero = 0.0;
         ColorPalette colors = $c;
         JSONObject state = $state;
-        q0.m_2 modifier = q0.m_2.a;
+        Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -89,28 +103,28 @@ public final class PlayerScreen implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         float sidePadding = 16;
                         float gap = 10;
-                        q0.p_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
-                        r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.P;
                         e0.m1_2 columnLocals = composer.m();
-                        q0.p_2 columnModifier = q0.a_2.c(composer, padded);
-                        n1.g_2.b_3.getClass();
-                        n1.y_2 factory = n1.f_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
                             composer.e0();
                         }
-                        n1.e_2 setPolicy = n1.f_2.e;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         e0.b_2.s(setPolicy, composer, columnPolicy);
-                        n1.e_2 setLocals = n1.f_2.d;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         e0.b_2.s(setLocals, composer, columnLocals);
-                        n1.e_2 setHash = n1.f_2.f;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
                             b.b_2.r(columnHash, composer, columnHash, setHash);
                         }
-                        n1.e_2 setModifier = n1.f_2.c;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         e0.b_2.s(setModifier, composer, columnModifier);
                         String title;
                         // The placeholder title shows when there is no state, no title or an empty
@@ -145,14 +159,14 @@ public final class PlayerScreen implements b6.f_2 {
                         String artistText = artist.length() == 0 ? " " : artist;
                         y1.k0_2 subtitleStyle = AppTextStyles.subtitle;
                         t1_2.a(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
-                        q0.p_2 controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Modifier controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 14, 0.0F, 13);
                         r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
-                        q0.g_2 centerVertically = q0.c_2.n;
-                        r.p0_2 controlsPolicy = r.o0_2.a(controlsArrangement, centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsArrangement, centerVertically, composer, 54);
                         int controlsHash = composer.P;
                         e0.m1_2 controlsLocals = composer.m();
-                        q0.p_2 controlsModifier = q0.a_2.c(composer, controlsPadding);
+                        Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsPadding);
                         composer.U();
                         if (composer.O) {
                             composer.l(factory);
@@ -213,10 +227,10 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (b6.a_2) nextAction, composer, 432, 8);
                         composer.p(true);
-                        r.p0_2 volumePolicy = r.o0_2.a(r.j_2.a, centerVertically, composer, 48);
+                        MeasurePolicy volumePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int volumeHash = composer.P;
                         e0.m1_2 volumeLocals = composer.m();
-                        q0.p_2 volumeModifier = q0.a_2.c(composer, modifier);
+                        Modifier volumeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(factory);
@@ -253,7 +267,7 @@ public final class PlayerScreen implements b6.f_2 {
                         // The slider position comes from `elapsed`, not from the player state.
                         float volume = p4.e0_2.b(elapsed.g(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            s.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         Object sliderSemantics = composer.H();
@@ -299,8 +313,8 @@ public final class PlayerScreen implements b6.f_2 {
                     r.w_2 scope = (r.w_2) scopeArg;
                     e0.q_2 composer = (e0.q_2) composerArg;
                     int changed = (Integer) changedArg;
-                    q0.f_2 centerHorizontally = q0.c_2.p;
-                    q0.g_2 centerVertically = q0.c_2.m;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                     Intrinsics.checkNotNullParameter(scope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         l6.u_2 ctrl = $ctrl;
@@ -316,38 +330,38 @@ public final class PlayerScreen implements b6.f_2 {
                         // ring time and its two buttons are shown.
                         if (state == null) {
                             composer.S(-229347744);
-                            q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
-                            r.b_2 startArrangement = r.j_2.a;
-                            r.p0_2 rowPolicy = r.o0_2.a(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
+                            Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
+                            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
                             int rowHash = composer.P;
                             e0.m1_2 rowLocals = composer.m();
-                            q0.p_2 rowModifier = q0.a_2.c(composer, padded);
-                            n1.g_2.b_3.getClass();
-                            n1.y_2 factory = n1.f_2.b;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             composer.U();
                             if (composer.O) {
                                 composer.l(factory);
                             } else {
                                 composer.e0();
                             }
-                            e0.b_2.s(n1.f_2.e, composer, rowPolicy);
-                            e0.b_2.s(n1.f_2.d, composer, rowLocals);
-                            n1.e_2 setHash = n1.f_2.f;
+                            e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !c6.j_2.a(composer.H(), rowHash)) {
                                 b.b_2.r(rowHash, composer, rowHash, setHash);
                             }
-                            e0.b_2.s(n1.f_2.c, composer, rowModifier);
+                            e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             composer.S(-2031991784);
                             // One chip per selectable duration in minutes
                             for (Number number : CollectionsKt.listOf(new Integer[]{1, 3, 5, 10, 15, 30})) {
                                 int minutes = number.intValue();
                                 if (!(1.0F > 0.0)) {
-                                    s.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Every chip has weight 1, so the six chips share the row width
                                 // equally.
-                                q0.p_2 chipBackground = androidx.compose.foundation.a_2.a(e9.a(androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F,
-                                        true)), u.e_2.a), colors.card, x0.v_2.a);
+                                Modifier chipBackground = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F,
+                                        true)), RoundedCornerShapeKt.getCircleShape()), colors.card, RectangleShapeKt.getRectangleShape());
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
                                 // stored action.
@@ -368,25 +382,25 @@ public final class PlayerScreen implements b6.f_2 {
                                     composer.b0(chipSemantics);
                                 }
                                 q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
-                                r.v_2 chipPolicy = r.t_2.a(r.j_2.d, centerHorizontally, composer, 54);
+                                MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                                 int chipHash = composer.P;
                                 e0.m1_2 chipLocals = composer.m();
-                                q0.p_2 chipMaterialized = q0.a_2.c(composer, chipModifier);
-                                n1.g_2.b_3.getClass();
-                                n1.y_2 chipFactory = n1.f_2.b;
+                                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0<ComposeUiNode> chipFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.U();
                                 if (composer.O) {
                                     composer.l(chipFactory);
                                 } else {
                                     composer.e0();
                                 }
-                                e0.b_2.s(n1.f_2.e, composer, chipPolicy);
-                                e0.b_2.s(n1.f_2.d, composer, chipLocals);
-                                n1.e_2 chipSetHash = n1.f_2.f;
+                                e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
+                                e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
+                                Function2<ComposeUiNode, Integer, Unit> chipSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.O || !c6.j_2.a(composer.H(), chipHash)) {
                                     b.b_2.r(chipHash, composer, chipHash, chipSetHash);
                                 }
-                                e0.b_2.s(n1.f_2.c, composer, chipMaterialized);
+                                e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
                                 y1.k0_2 minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, d7_2.b(18), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
@@ -414,29 +428,29 @@ public final class PlayerScreen implements b6.f_2 {
                                 left -= (System.currentTimeMillis() - ((Number) mode.getValue()).longValue())
                                         / 1000.0;
                             }
-                            q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
+                            Modifier padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 16);
-                            r.v_2 columnPolicy = r.t_2.a(r.j_2.c, centerHorizontally, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                             int columnHash = composer.P;
                             e0.m1_2 columnLocals = composer.m();
-                            q0.p_2 columnModifier = q0.a_2.c(composer, padded);
-                            n1.g_2.b_3.getClass();
-                            n1.y_2 factory = n1.f_2.b;
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             composer.U();
                             if (composer.O) {
                                 composer.l(factory);
                             } else {
                                 composer.e0();
                             }
-                            n1.e_2 setPolicy = n1.f_2.e;
+                            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             e0.b_2.s(setPolicy, composer, columnPolicy);
-                            n1.e_2 setLocals = n1.f_2.d;
+                            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             e0.b_2.s(setLocals, composer, columnLocals);
-                            n1.e_2 setHash = n1.f_2.f;
+                            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
                                 b.b_2.r(columnHash, composer, columnHash, setHash);
                             }
-                            n1.e_2 setModifier = n1.f_2.c;
+                            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                             e0.b_2.s(setModifier, composer, columnModifier);
                             // Remaining whole seconds, never below zero
                             long totalSeconds = (long) Math.ceil(!(left < 0.0) ? left : zero);
@@ -481,12 +495,12 @@ public final class PlayerScreen implements b6.f_2 {
                             }
                             y1.k0_2 statusStyle = AppTextStyles.body;
                             t1_2.a(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
-                            q0.p_2 buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                            Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
-                            r.p0_2 buttonsPolicy = r.o0_2.a(r.j_2.e, centerVertically, composer, 6);
+                            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 6);
                             int buttonsHash = composer.P;
                             e0.m1_2 buttonsLocals = composer.m();
-                            q0.p_2 buttonsModifier = q0.a_2.c(composer, buttonsPadding);
+                            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsPadding);
                             composer.U();
                             if (composer.O) {
                                 composer.l(factory);

@@ -1,11 +1,21 @@
 package app.pairing;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import b0.g0_2;
 import b0.t1_2;
 
 import e0.n2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,28 +59,28 @@ public final class SendPanel implements b6.f_2 {
                         c1.e_2 icon = AppIcons.attach;
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
-                        q0.m_2 modifier = q0.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
-                        r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.P;
                         e0.m1_2 locals = composer.m();
-                        q0.p_2 materialized = q0.a_2.c(composer, weighted);
-                        n1.g_2.b_3.getClass();
-                        n1.y_2 nodeFactory = n1.f_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.e0();
                         }
-                        e0.b_2.s(n1.f_2.e, composer, columnPolicy);
-                        e0.b_2.s(n1.f_2.d, composer, locals);
-                        n1.e_2 setCompositeHash = n1.f_2.f;
+                        e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
-                        e0.b_2.s(n1.f_2.c, composer, materialized);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         n2_2 progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";

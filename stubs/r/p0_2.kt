@@ -1,6 +1,0 @@
-// Adapter: a Row measure policy under R8's name (wraps the real MeasurePolicy).
-package r
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-class p0_2(policy: MeasurePolicy) : l1.h0_2(policy)
