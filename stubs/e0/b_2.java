@@ -1,11 +1,8 @@
-// Adapter: R8-merged Compose runtime statics (u = updateChangedFlags, s = Updater.set, o = mutableStateOf,
-// a = CompositionLocalProvider); l (frame clock for MirrorSuspendLambda's other cases) is a plain stand-in.
+// Adapter: R8-merged Compose runtime statics (s = Updater.set, o = mutableStateOf); l (frame clock for
+// MirrorSuspendLambda's other cases) is a plain stand-in.
 package e0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
@@ -14,10 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    public static int u(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Updater.set(composer, value, setter). */
@@ -34,13 +27,6 @@ public final class b_2 {
 
     public static b1_2<Object> o(Object value) {
         return StatesKt.b1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Object provided, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) b6.Adapters.unwrap(provided), content,
-                ComposerAdapters.realComposer(composer), changed);
-        ComposerAdapters.refresh(composer);
     }
 
     public static FrameClock l(CoroutineContext context) {

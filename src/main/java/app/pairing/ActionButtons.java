@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import b0.t1_2;
@@ -106,7 +107,7 @@ public final class ActionButtons implements b6.f_2 {
                         // The decoration is SendPanel kind 4, which shows the link-shaped
                         // placeholder while the text is empty.
                         v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
-                                m0.j_2.d(763671359, new SendPanel(palette, state, 4), composer), composer, 100663344, 16088);
+                                ComposableLambdaKt.rememberComposableLambda(763671359, true, new SendPanel(palette, state, 4), composer, 54), composer, 100663344, 16088);
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
                         long labelColor = !StringsKt.isBlank((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
@@ -166,7 +167,7 @@ public final class ActionButtons implements b6.f_2 {
                             composer.b0(onValueChange);
                         }
                         v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
-                                m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
+                                ComposableLambdaKt.rememberComposableLambda(340162126, true, new SendPanel(palette, state, 2), composer, 54), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
                         long labelColor = StringsKt.isBlank((String) state.getValue()) ? palette.ink3 : foreground;

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class DialogContentLambda implements b6.e_2 {
@@ -18,7 +20,7 @@ public final class DialogContentLambda implements b6.e_2 {
         e0.q_2 c = (e0.q_2) composer; ((Integer) changed).intValue();
         // The changed flags are unboxed but not used; StatusButton always gets the same fixed flag
         // value with the captured text, flag and callback.
-        NotchScreens.StatusButton(text, isError, onDismiss, c, e0.b_2.u(1));
+        NotchScreens.StatusButton(text, isError, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

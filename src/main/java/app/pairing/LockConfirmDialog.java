@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import b0.t1_2;
 
 import kotlin.Unit;
@@ -47,8 +49,8 @@ public final class LockConfirmDialog implements b6.e_2 {
             }
             default: {
                 e0.q_2 composer = (e0.q_2) obj;
-                // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
-                int u = e0.b_2.u(7);
+                // The header always receives a fixed 7 through updateChangedFlags, whatever obj2 holds.
+                int u = RecomposeScopeImplKt.updateChangedFlags(7);
                 SectionViews.SectionHeader(this.action, composer, u);
                 return Unit.INSTANCE;
             }

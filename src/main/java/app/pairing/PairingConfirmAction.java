@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -27,9 +29,9 @@ public final class PairingConfirmAction implements b6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         e0.q_2 composer = (e0.q_2) obj;
-        // The low bit of changed is always forced on before it is passed through e0.b_2.u. The
+        // The low bit of changed is always forced on before it is passed through updateChangedFlags. The
         // defaults pass unchanged.
-        int u = e0.b_2.u(this.changed | 1);
+        int u = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaults;
         NotchScreens.IconButton(this.data, this.handle, this.color, this.size, this.action, composer, u, i);
         return Unit.INSTANCE;

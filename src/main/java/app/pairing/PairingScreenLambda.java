@@ -2,6 +2,9 @@ package app.pairing;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.t1_2;
@@ -55,7 +58,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                     // mode. That picks the dark palette, otherwise the light one.
                     boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
-                    e0.b_2.a(
+                    CompositionLocalKt.CompositionLocalProvider(
                         AppTheme.localColors.provides(theme),
                         m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
                         composer, 56);
@@ -71,7 +74,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                 int changed = (Integer) changedArg;
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
                     b0.t0_2.d(onDismiss, null, false, null, null, null,
-                        m0.j_2.d(518881984, new PhoneActions(colors, 0), composer), composer, 805306368);
+                        ComposableLambdaKt.rememberComposableLambda(518881984, true, new PhoneActions(colors, 0), composer, 54), composer, 805306368);
                 } else {
                     composer.N();
                 }
@@ -103,7 +106,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                 e0.q_2 composer = (e0.q_2) composerArg; ((Integer) changedArg).intValue();
                 // Both captured values are forwarded unchanged, together with the fixed flag value
                 // 49.
-                NotchScreens.PairingScreen(client, ok, composer, e0.b_2.u(49));
+                NotchScreens.PairingScreen(client, ok, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -121,7 +124,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                         composer.b0(onDismiss);
                     }
                     b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
-                        m0.j_2.d(634309373, new PhoneActions(colors, 2), composer), composer, 805306374);
+                        ComposableLambdaKt.rememberComposableLambda(634309373, true, new PhoneActions(colors, 2), composer, 54), composer, 805306374);
                 } else {
                     composer.N();
                 }

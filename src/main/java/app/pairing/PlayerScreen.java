@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,6 +17,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -33,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import p4.d7_2;
 
 /**
  * Content callback for the player area; `variant` picks between the media controls and the timer.
@@ -295,7 +297,7 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
                         m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
-                        b0.l1_2.a(volume, onChange, sliderModifier, false, onFinished, null, null, NotchScreens.sliderThumb, track, null, composer, 905969664);
+                        SliderKt.Slider(volume, onChange, sliderModifier, true, onFinished, null, null, 0, NotchScreens.sliderThumb, track, null, composer, 905969664, 0, 1256);
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
                         long volumeMaxTint = colors.ink2;
                         g0_2.b(volumeMaxIcon,
@@ -402,9 +404,9 @@ public final class PlayerScreen implements b6.f_2 {
                                 }
                                 e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
-                                y1.k0_2 minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, d7_2.b(18), null, null, 0L, 0L, null, 16777213);
+                                y1.k0_2 minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
-                                y1.k0_2 unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, d7_2.b(11), null, null, 0L, 0L, null, 16777213);
+                                y1.k0_2 unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
                                 composer.p(true);
                             }
@@ -476,9 +478,9 @@ public final class PlayerScreen implements b6.f_2 {
                                         Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             }
                             y1.k0_2 displayStyle = AppTextStyles.display;
-                            long fontSize = d7_2.b(64);
-                            long lineHeight = d7_2.b(68);
-                            y1.k0_2 timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, c2.k_2.f, null, 0L, lineHeight, null, 16646073);
+                            long fontSize = TextUnitKt.getSp(64);
+                            long lineHeight = TextUnitKt.getSp(68);
+                            y1.k0_2 timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, FontWeight.Companion.getLight(), null, 0L, lineHeight, null, 16646073);
                             long textColor = colors.ink;
                             long pauseColor = colors.orange;
                             long resumeColor = colors.green;

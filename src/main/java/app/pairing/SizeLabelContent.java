@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class SizeLabelContent implements b6.e_2 {
@@ -22,7 +24,7 @@ public final class SizeLabelContent implements b6.e_2 {
         e0.q_2 data = (e0.q_2) composer; ((Integer) changed).intValue();
         // Captured values go to ActionButton unchanged. bitLevel gets bit 0 set before the call,
         // e.g. 6 becomes 7.
-        NotchScreens.ActionButton(text, startMs, endMs, onTick, data, e0.b_2.u(bitLevel | 1));
+        NotchScreens.ActionButton(text, startMs, endMs, onTick, data, RecomposeScopeImplKt.updateChangedFlags(bitLevel | 1));
         return Unit.INSTANCE;
     }
 }

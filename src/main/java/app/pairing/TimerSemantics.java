@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ public final class TimerSemantics implements b6.c_2 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Label built from minutes, e.g. 5 gives "Timer 5 Minuten". The value is not
         // range-checked.
-        v1.p_2.d(receiver, "Timer " + minutes + " Minuten");
+        SemanticsPropertiesKt.setContentDescription(receiver, "Timer " + minutes + " Minuten");
         return Unit.INSTANCE;
     }
 }
