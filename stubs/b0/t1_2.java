@@ -4,16 +4,17 @@ package b0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class t1_2 {
     private t1_2() {
     }
 
     public static void a(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object x, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, y1.k0_2 style, Composer composer, int changed, int changed1,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int mask) {
         Material3Bridge.text(text, q0.Modifiers.realModifier(modifier), color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
-                maxLines, minLines, style == null ? null : style.style, mask, e0.ComposerAdapters.realComposer(composer), 0, 0);
+                maxLines, minLines, style, mask, e0.ComposerAdapters.realComposer(composer), 0, 0);
         e0.ComposerAdapters.refresh(composer);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,11 +17,11 @@ public final class j_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, y1.k0_2 style, Object keyboardOptions,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object removed1, Object removed2, Object cursorBrush,
             Function3 decorationBox, Composer composer, int changed, int mask) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, q0.Modifiers.realModifier(modifier), true, false,
-                style == null ? null : style.style, null, null, singleLine, maxLines, minLines, null, null, null,
+                style, null, null, singleLine, maxLines, minLines, null, null, null,
                 (Brush) b6.Adapters.unwrap(cursorBrush), decorationBox == null ? null : new Decoration(decorationBox),
                 e0.ComposerAdapters.realComposer(composer), 0, 0, mask);
         e0.ComposerAdapters.refresh(composer);

@@ -1,5 +1,5 @@
-// Adapter: androidx.compose.ui.text.TextStyle under R8's name (`style` is the real one); a = copy$default with the
-// mask's bits 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight (a set bit keeps the style's value).
+// Adapter: TextStyle's copy under R8's name; a = copy$default with the mask's bits 0 color, 1 fontSize,
+// 2 fontWeight, 7 letterSpacing, 17 lineHeight (a set bit keeps the style's value).
 @file:JvmName("TextStyles")
 
 package y1
@@ -11,25 +11,20 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class k0_2(@JvmField val style: TextStyle) : b6.Wrapped(style) {
-    companion object {
-        @JvmStatic
-        fun a(
-            s: k0_2, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Any?, letterSpacing: Long, lineHeight: Long,
-            z: Any?, mask: Int,
-        ): k0_2 {
-            fun given(bit: Int) = mask and (1 shl bit) == 0
-            val st = s.style
-            return k0_2(
-                st.copy(
-                    color = if (given(0)) Color(color.toULong()) else st.color,
-                    fontSize = if (given(1)) textUnit(fontSize) else st.fontSize,
-                    fontWeight = if (given(2)) fontWeight else st.fontWeight,
-                    letterSpacing = if (given(7)) textUnit(letterSpacing) else st.letterSpacing,
-                    lineHeight = if (given(17)) textUnit(lineHeight) else st.lineHeight,
-                )
-            )
-        }
+object k0_2 {
+    @JvmStatic
+    fun a(
+        st: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, x: Any?, letterSpacing: Long, lineHeight: Long,
+        z: Any?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return st.copy(
+            color = if (given(0)) Color(color.toULong()) else st.color,
+            fontSize = if (given(1)) textUnit(fontSize) else st.fontSize,
+            fontWeight = if (given(2)) fontWeight else st.fontWeight,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else st.letterSpacing,
+            lineHeight = if (given(17)) textUnit(lineHeight) else st.lineHeight,
+        )
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import b0.t1_2;
 
@@ -81,13 +82,13 @@ public final class ActionButtons implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
-                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        TextStyle bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
                         long textColor = palette.tint;
                         long foreground = palette.ink;
                         // This is the body style with the text recolored to accent. The cursor
                         // brush uses foreground instead.
-                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.H();
@@ -147,11 +148,11 @@ public final class ActionButtons implements b6.f_2 {
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
-                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        TextStyle bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
                         long textColor = palette.tint;
                         long foreground = palette.ink;
-                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.H();

@@ -66,22 +66,22 @@ val ColorPalette.offline get() = Color(red.toULong())
 
 object AppTextStyles {
     @JvmField
-    val title = y1.k0_2(TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.SemiBold))
+    val title = TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.SemiBold)
 
     @JvmField
-    val subtitle = y1.k0_2(TextStyle(fontSize = 15.sp, lineHeight = 20.sp))
+    val subtitle = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
 
     @JvmField
-    val body = y1.k0_2(TextStyle(fontSize = 16.sp, lineHeight = 21.sp))
+    val body = TextStyle(fontSize = 16.sp, lineHeight = 21.sp)
 
     @JvmField
-    val bodySmall = y1.k0_2(TextStyle(fontSize = 13.sp, lineHeight = 18.sp))
+    val bodySmall = TextStyle(fontSize = 13.sp, lineHeight = 18.sp)
 
     @JvmField
-    val label = y1.k0_2(TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium))
+    val label = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
 
     @JvmField
-    val display = y1.k0_2(TextStyle(fontSize = 64.sp, lineHeight = 68.sp))
+    val display = TextStyle(fontSize = 64.sp, lineHeight = 68.sp)
 }
 
 // Placeholder art: one solid shape per icon on a 24 x 24 grid, drawn in the tint the caller gives.

@@ -95,7 +95,7 @@ fun CircleButton(text: String, background: Color, textColor: Color, onClick: () 
         Modifier.size(76.dp).clip(CircleShape).background(background).clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        Text(text, color = textColor, textAlign = TextAlign.Center, style = AppTextStyles.body.style)
+        Text(text, color = textColor, textAlign = TextAlign.Center, style = AppTextStyles.body)
     }
 }
 
@@ -192,23 +192,23 @@ fun PairingContent(onPaired: (Pairing) -> Unit) {
             }
         }
         Spacer(Modifier.height(24.dp))
-        Text("Mit Notch verbinden", color = colors.fgText, style = AppTextStyles.title.style)
+        Text("Mit Notch verbinden", color = colors.fgText, style = AppTextStyles.title)
         Spacer(Modifier.height(8.dp))
         Text("Öffne am PC die Notch-Einstellungen → Handy → „QR-Code zeigen“ und scanne den Code. Gleiches WLAN nötig.",
-            color = colors.fgDim, style = AppTextStyles.body.style)
+            color = colors.fgDim, style = AppTextStyles.body)
         Spacer(Modifier.height(28.dp))
         val onScan = remember(context) {
             { scanQrCode(context, scope, status, busy, onPaired, pasteMode) }
         }
         Button(if (busy.value) "Verbinde …" else "QR-Code scannen", !busy.value, onScan)
         if (status.value.isNotEmpty()) {
-            Text(status.value, Modifier.padding(top = 12.dp), color = colors.fgSub, style = AppTextStyles.body.style)
+            Text(status.value, Modifier.padding(top = 12.dp), color = colors.fgSub, style = AppTextStyles.body)
         }
         Spacer(Modifier.height(20.dp))
         if (!pasteMode.value) {
             Text("Link einfügen statt scannen",
                 Modifier.clickable { pasteMode.value = true }.padding(vertical = 12.dp),
-                color = colors.fgInfo, style = AppTextStyles.body.style)
+                color = colors.fgInfo, style = AppTextStyles.body)
         } else {
             Section {
                 PasteLinkSection(colors, scope, onPaired, link, busy, status)
@@ -270,7 +270,7 @@ fun Button(text: String, enabled: Boolean, onClick: () -> Unit) {
             .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
-        Text(text, color = Color.White, style = AppTextStyles.body.style.copy(fontWeight = FontWeight.SemiBold))
+        Text(text, color = Color.White, style = AppTextStyles.body.copy(fontWeight = FontWeight.SemiBold))
     }
 }
 
@@ -348,7 +348,7 @@ fun ControlScreen(
         Column(Modifier.widthIn(max = 560.dp).align(Alignment.CenterHorizontally)) {
             Spacer(Modifier.height(18.dp))
             val title = state.value?.optString("")?.ifEmpty { null } ?: pcName
-            Text(title, Modifier.padding(horizontal = 4.dp), color = colors.fgText, style = AppTextStyles.title.style)
+            Text(title, Modifier.padding(horizontal = 4.dp), color = colors.fgText, style = AppTextStyles.title)
             Row(
                 Modifier.padding(start = 4.dp, top = 2.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -365,7 +365,7 @@ fun ControlScreen(
                         (if (battery.optBoolean("charging")) "" else "")
                     else -> "Verbunden"
                 }
-                Text(statusLine, color = colors.fgDim, style = AppTextStyles.body.style)
+                Text(statusLine, color = colors.fgDim, style = AppTextStyles.body)
             }
             SectionHeader("Musik")
             val media = state.value?.optJSONObject("media")
@@ -387,7 +387,7 @@ fun ControlScreen(
             Section { SettingsSection(confirmMessage, colors) }
             val phoneName = Build.MODEL?.takeIf { !it.isBlank() } ?: "Android-Handy"
             Text("Gekoppelt als \u201e" + phoneName + "" + pcName + ".",
-                Modifier.padding(start = 16.dp, top = 8.dp), color = colors.fgDim, style = AppTextStyles.bodySmall.style)
+                Modifier.padding(start = 16.dp, top = 8.dp), color = colors.fgDim, style = AppTextStyles.bodySmall)
             Spacer(Modifier.height(28.dp))
             Section { UnpairSection(confirmMessage, colors) }
             Spacer(Modifier.height(32.dp))

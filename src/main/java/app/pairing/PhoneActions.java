@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -70,7 +71,7 @@ public final class PhoneActions implements b6.f_2 {
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 22), iconColor, composer, 432);
-                        y1.k0_2 style = AppTextStyles.body;
+                        TextStyle style = AppTextStyles.body;
                         long textColor = palette.ink;
                         t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
@@ -160,7 +161,7 @@ public final class PhoneActions implements b6.f_2 {
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        y1.k0_2 style = AppTextStyles.bodySmall;
+                        TextStyle style = AppTextStyles.bodySmall;
                         t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                                 65530);
                     } else {
@@ -175,7 +176,7 @@ public final class PhoneActions implements b6.f_2 {
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        y1.k0_2 style = AppTextStyles.body;
+                        TextStyle style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
                         t1_2.a("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
@@ -190,7 +191,7 @@ public final class PhoneActions implements b6.f_2 {
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        y1.k0_2 style = AppTextStyles.body;
+                        TextStyle style = AppTextStyles.body;
                         t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.N();

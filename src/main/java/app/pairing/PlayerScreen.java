@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -148,7 +149,7 @@ public final class PlayerScreen implements b6.f_2 {
                         } else {
                             title = "Gerade l\u00e4uft nichts";
                         }
-                        y1.k0_2 titleStyle = AppTextStyles.title;
+                        TextStyle titleStyle = AppTextStyles.title;
                         t1_2.a(title, null, colors.ink, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
                         if (state != null) {
                             artist = state.optString("artist");
@@ -159,7 +160,7 @@ public final class PlayerScreen implements b6.f_2 {
                         // A missing or empty artist is shown as a single space, never as an empty
                         // string.
                         String artistText = artist.length() == 0 ? " " : artist;
-                        y1.k0_2 subtitleStyle = AppTextStyles.subtitle;
+                        TextStyle subtitleStyle = AppTextStyles.subtitle;
                         t1_2.a(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
                         Modifier controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 14, 0.0F, 13);
@@ -404,9 +405,9 @@ public final class PlayerScreen implements b6.f_2 {
                                 }
                                 e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
-                                y1.k0_2 minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
+                                TextStyle minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
-                                y1.k0_2 unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
+                                TextStyle unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
                                 composer.p(true);
                             }
@@ -477,10 +478,10 @@ public final class PlayerScreen implements b6.f_2 {
                                 remaining = String.format("%d:%02d",
                                         Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                             }
-                            y1.k0_2 displayStyle = AppTextStyles.display;
+                            TextStyle displayStyle = AppTextStyles.display;
                             long fontSize = TextUnitKt.getSp(64);
                             long lineHeight = TextUnitKt.getSp(68);
-                            y1.k0_2 timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, FontWeight.Companion.getLight(), null, 0L, lineHeight, null, 16646073);
+                            TextStyle timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, FontWeight.Companion.getLight(), null, 0L, lineHeight, null, 16646073);
                             long textColor = colors.ink;
                             long pauseColor = colors.orange;
                             long resumeColor = colors.green;
@@ -495,7 +496,7 @@ public final class PlayerScreen implements b6.f_2 {
                                 status = "Klingelt um " + new SimpleDateFormat("HH:mm", Locale.GERMANY)
                                         .format(new Date(System.currentTimeMillis() + (long) (1000 * left)));
                             }
-                            y1.k0_2 statusStyle = AppTextStyles.body;
+                            TextStyle statusStyle = AppTextStyles.body;
                             t1_2.a(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                             Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);

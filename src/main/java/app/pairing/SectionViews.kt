@@ -38,7 +38,7 @@ import org.json.JSONObject
 @Composable
 fun SectionHeader(text: String) {
     Text(text.uppercase(), Modifier.padding(start = 16.dp, top = 24.dp, bottom = 6.dp),
-        color = AppTheme.localColors.current.fgDim, style = AppTextStyles.label.style)
+        color = AppTheme.localColors.current.fgDim, style = AppTextStyles.label)
 }
 
 @Composable
@@ -98,12 +98,12 @@ fun ShelfSection(
     if (!text.isNullOrEmpty()) {
         @Suppress("UNCHECKED_CAST")
         AppTheme.Row44(ActivityAction(context, shelfText as MutableState<Any?>, 2)) {
-            Text(text, color = colors.fgText, maxLines = 3, overflow = TextOverflow.Ellipsis, style = AppTextStyles.body.style)
+            Text(text, color = colors.fgText, maxLines = 3, overflow = TextOverflow.Ellipsis, style = AppTextStyles.body)
         }
     }
     for (file in shelfFiles.value) {
         AppTheme.Row44({ runAction(scope, onUnpaired, context) { TransferAction(client, context, file)() } }) {
-            Text(file.name, color = colors.fgInfo, maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTextStyles.body.style)
+            Text(file.name, color = colors.fgInfo, maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTextStyles.body)
         }
     }
     if (text.isNullOrEmpty() && shelfFiles.value.isEmpty()) {
@@ -193,7 +193,7 @@ fun MirrorFrame(
     }
     error.value?.let { message ->
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-            Text(message, color = Color.White, textAlign = TextAlign.Center, style = AppTextStyles.body.style)
+            Text(message, color = Color.White, textAlign = TextAlign.Center, style = AppTextStyles.body)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -84,7 +85,7 @@ public final class SendPanel implements b6.f_2 {
                         n2_2 progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
-                        y1.k0_2 style = AppTextStyles.body;
+                        TextStyle style = AppTextStyles.body;
                         t1_2.a(label, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         // The state is read again here, not reused from the label test, so label
                         // and bar agree only while both reads see the same value.
@@ -149,7 +150,7 @@ public final class SendPanel implements b6.f_2 {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(1942076923);
-                            y1.k0_2 style = AppTextStyles.body;
+                            TextStyle style = AppTextStyles.body;
                             t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
                             composer.S(1918440756);
@@ -194,7 +195,7 @@ public final class SendPanel implements b6.f_2 {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(91721733);
-                            y1.k0_2 style = AppTextStyles.body;
+                            TextStyle style = AppTextStyles.body;
                             t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
