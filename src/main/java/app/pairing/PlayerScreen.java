@@ -334,7 +334,6 @@ public final class PlayerScreen implements b6.f_2 {
                         if (state == null) {
                             composer.S(-229347744);
                             Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
-                            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
                             int rowHash = composer.P;
                             e0.m1_2 rowLocals = composer.m();
