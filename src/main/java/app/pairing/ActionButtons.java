@@ -2,7 +2,15 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import b0.t1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Input row with a text field and an action label ("Verbinden" or "Senden");
@@ -49,7 +57,7 @@ public final class ActionButtons implements b6.f_2 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // The nested instance gets kind 1. text, connectingState and targetState
                         // land in text, connecting and target, in that order.
@@ -57,7 +65,7 @@ public final class ActionButtons implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,20 +75,20 @@ public final class ActionButtons implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
-                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        TextStyle bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
                         long textColor = palette.tint;
                         long foreground = palette.ink;
                         // This is the body style with the text recolored to accent. The cursor
                         // brush uses foreground instead.
-                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.H();
@@ -100,12 +108,12 @@ public final class ActionButtons implements b6.f_2 {
                         // The decoration is SendPanel kind 4, which shows the link-shaped
                         // placeholder while the text is empty.
                         v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
-                                m0.j_2.d(763671359, new SendPanel(palette, state, 4), composer), composer, 100663344, 16088);
+                                ComposableLambdaKt.rememberComposableLambda(763671359, true, new SendPanel(palette, state, 4), composer, 54), composer, 100663344, 16088);
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
-                        long labelColor = !k6.e_2.p((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
+                        long labelColor = !StringsKt.isBlank((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
                                 : palette.ink3;
-                        boolean enabled = !k6.e_2.p((String) state.getValue()) && !(Boolean) connectingState.getValue();
+                        boolean enabled = !StringsKt.isBlank((String) state.getValue()) && !(Boolean) connectingState.getValue();
                         l6.u_2 coroutineScope = scope;
                         // The action is rebuilt when scope or callback changes, or while the slot
                         // is empty. state, targetState and connectingState are not part of this
@@ -118,12 +126,12 @@ public final class ActionButtons implements b6.f_2 {
                             onClick = copyAction;
                         }
                         b6.a_2 action = (b6.a_2) onClick;
-                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L,
+                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,18 +141,18 @@ public final class ActionButtons implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(rowScope) ? 4 : 2;
                     }
                     if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
-                        y1.k0_2 bodyStyle = AppTextStyles.body;
+                        TextStyle bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
                         long textColor = palette.tint;
                         long foreground = palette.ink;
-                        y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.H();
@@ -160,11 +168,11 @@ public final class ActionButtons implements b6.f_2 {
                             composer.b0(onValueChange);
                         }
                         v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
-                                m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
+                                ComposableLambdaKt.rememberComposableLambda(340162126, true, new SendPanel(palette, state, 2), composer, 54), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
-                        long labelColor = k6.e_2.p((String) state.getValue()) ? palette.ink3 : foreground;
-                        boolean enabled = !k6.e_2.p((String) state.getValue());
+                        long labelColor = StringsKt.isBlank((String) state.getValue()) ? palette.ink3 : foreground;
+                        boolean enabled = !StringsKt.isBlank((String) state.getValue());
                         l6.u_2 coroutineScope = scope;
                         // Context and client are captured by the action as well, so a change of
                         // either also rebuilds it.
@@ -175,12 +183,12 @@ public final class ActionButtons implements b6.f_2 {
                             composer.b0(onClick);
                         }
                         b6.a_2 action = (b6.a_2) onClick;
-                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L, null,
+                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ImportHandler implements b6.c_2 {
     public final int classId;
     public final e0.b1_2 active;
@@ -39,7 +41,7 @@ public final class ImportHandler implements b6.c_2 {
                     UploadFiles task = new UploadFiles(uris, this.active, this.pc, this.ctx, this.onDone, this.lastSent, this.level, null, 3);
                     l6.v_2.p(this.scope, null, task, 3);
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.f1_2 level = (e0.f1_2) this.level;
@@ -57,7 +59,7 @@ public final class ImportHandler implements b6.c_2 {
                     SetVolume setVolume = new SetVolume(this.pc, floatValue, null, 0);
                     NotchScreens.launchAction(this.scope, this.onDone, this.ctx, setVolume);
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

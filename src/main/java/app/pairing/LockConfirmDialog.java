@@ -1,6 +1,10 @@
 package app.pairing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import b0.t1_2;
+
+import kotlin.Unit;
 
 /**
  * classId 0 draws the title, 1 the explanatory line, and 2 the section header. In 0 and 1, "lock"
@@ -29,7 +33,7 @@ public final class LockConfirmDialog implements b6.e_2 {
                 } else {
                     composer.N();
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.q_2 composer = (e0.q_2) obj;
@@ -41,14 +45,14 @@ public final class LockConfirmDialog implements b6.e_2 {
                 } else {
                     composer.N();
                 }
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.q_2 composer = (e0.q_2) obj;
-                // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
-                int u = e0.b_2.u(7);
+                // The header always receives a fixed 7 through updateChangedFlags, whatever obj2 holds.
+                int u = RecomposeScopeImplKt.updateChangedFlags(7);
                 SectionViews.SectionHeader(this.action, composer, u);
-                return p5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

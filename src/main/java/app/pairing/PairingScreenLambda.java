@@ -2,6 +2,9 @@ package app.pairing;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.t1_2;
@@ -10,7 +13,9 @@ import de.vosno.notch.MainActivity;
 
 import java.util.List;
 
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import settings.SettingsStore;
 import util.Util;
 
@@ -53,7 +58,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                     // mode. That picks the dark palette, otherwise the light one.
                     boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
-                    e0.b_2.a(
+                    CompositionLocalKt.CompositionLocalProvider(
                         AppTheme.localColors.provides(theme),
                         m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
                         composer, 56);
@@ -69,7 +74,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                 int changed = (Integer) changedArg;
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
                     b0.t0_2.d(onDismiss, null, false, null, null, null,
-                        m0.j_2.d(518881984, new PhoneActions(colors, 0), composer), composer, 805306368);
+                        ComposableLambdaKt.rememberComposableLambda(518881984, true, new PhoneActions(colors, 0), composer, 54), composer, 805306368);
                 } else {
                     composer.N();
                 }
@@ -86,8 +91,8 @@ public final class PairingScreenLambda implements b6.e_2 {
                     // With URIs, the file names are joined by newlines. Past five files a suffix
                     // for the rest is added, so 8 files call moreSuffix(3, ...).
                     String label = preview.uris.isEmpty()
-                        ? "„" + k6.e_2.v(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
-                        : q5.k_2.p(q5.k_2.u(files, 5), "\n", null, null, null, 62) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
+                        ? "„" + StringsKt.take(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
+                        : CollectionsKt.joinToString(CollectionsKt.take(files, 5), "\n", "", "", -1, "...", null) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
                     t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 } else {
@@ -101,7 +106,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                 e0.q_2 composer = (e0.q_2) composerArg; ((Integer) changedArg).intValue();
                 // Both captured values are forwarded unchanged, together with the fixed flag value
                 // 49.
-                NotchScreens.PairingScreen(client, ok, composer, e0.b_2.u(49));
+                NotchScreens.PairingScreen(client, ok, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -119,7 +124,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                         composer.b0(onDismiss);
                     }
                     b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
-                        m0.j_2.d(634309373, new PhoneActions(colors, 2), composer), composer, 805306374);
+                        ComposableLambdaKt.rememberComposableLambda(634309373, true, new PhoneActions(colors, 2), composer, 54), composer, 805306374);
                 } else {
                     composer.N();
                 }

@@ -1,9 +1,23 @@
 package app.pairing;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import b0.g0_2;
 import b0.t1_2;
 
 import e0.n2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas of the send area; {@code kind} selects which one is drawn.
@@ -33,7 +47,7 @@ public final class SendPanel implements b6.f_2 {
                     r.q0_2 rowScope = (r.q0_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(rowScope, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     // Only while neither bit of mask 6 is set is 4 or 2 added, depending on the
                     // result for rowScope, so the next check always sees one of them.
                     if ((changed & 6) == 0) {
@@ -46,32 +60,32 @@ public final class SendPanel implements b6.f_2 {
                         c1.e_2 icon = AppIcons.attach;
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
-                        q0.m_2 modifier = q0.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
-                        r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.P;
                         e0.m1_2 locals = composer.m();
-                        q0.p_2 materialized = q0.a_2.c(composer, weighted);
-                        n1.g_2.b_3.getClass();
-                        n1.y_2 nodeFactory = n1.f_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.e0();
                         }
-                        e0.b_2.s(n1.f_2.e, composer, columnPolicy);
-                        e0.b_2.s(n1.f_2.d, composer, locals);
-                        n1.e_2 setCompositeHash = n1.f_2.f;
+                        e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
-                        e0.b_2.s(n1.f_2.c, composer, materialized);
+                        e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         n2_2 progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
-                        y1.k0_2 style = AppTextStyles.body;
+                        TextStyle style = AppTextStyles.body;
                         t1_2.a(label, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         // The state is read again here, not reused from the label test, so label
                         // and bar agree only while both reads see the same value.
@@ -99,14 +113,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.H();
                         // The action is built only while the slot is empty and is never rebuilt,
@@ -120,14 +134,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     b6.e_2 inner = (b6.e_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(inner, "inner");
+                    Intrinsics.checkNotNullParameter(inner, "inner");
                     // Bit 4 or 2 comes from the result for inner only while mask 6 is unset.
                     int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
                     // The state must hold a non-null String, because a null value throws on
@@ -136,7 +150,7 @@ public final class SendPanel implements b6.f_2 {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(1942076923);
-                            y1.k0_2 style = AppTextStyles.body;
+                            TextStyle style = AppTextStyles.body;
                             t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
                             composer.S(1918440756);
@@ -148,14 +162,14 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     r.w_2 groupScope = (r.w_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(groupScope, "$this$Group");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         Object onClick = composer.H();
                         if (onClick == e0.l_2.a) {
@@ -166,7 +180,7 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -175,13 +189,13 @@ public final class SendPanel implements b6.f_2 {
                     b6.e_2 inner = (b6.e_2) o;
                     e0.q_2 composer = (e0.q_2) o1;
                     int changed = (Integer) o2;
-                    c6.j_2.e(inner, "inner");
+                    Intrinsics.checkNotNullParameter(inner, "inner");
                     int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
                     if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             composer.S(91721733);
-                            y1.k0_2 style = AppTextStyles.body;
+                            TextStyle style = AppTextStyles.body;
                             t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
@@ -192,7 +206,7 @@ public final class SendPanel implements b6.f_2 {
                     } else {
                         composer.N();
                     }
-                    return p5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
