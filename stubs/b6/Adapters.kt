@@ -1,5 +1,5 @@
 // Adapter glue: wraps the real library objects that reach the app's R8-named lambdas into the shrunk adapter types
-// the decompiled code casts them to (Composer -> e0.q_2, RowScope -> r.q0_2, ...), and unwraps them again.
+// the decompiled code casts them to (RowScope -> r.q0_2, ...), and unwraps them again.
 @file:JvmName("Adapters")
 
 package b6
@@ -7,7 +7,6 @@ package b6
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.SliderState
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.Continuation
@@ -27,7 +26,6 @@ abstract class Wrapped(final override val real: Any) : Wrapper {
 
 fun wrap(p: Any?): Any? = when (p) {
     null, is Wrapper, is Continuation<*> -> p
-    is Composer -> e0.q_2(p)
     is RowScope -> r.q0_2(p)
     is ColumnScope -> r.w_2(p)
     is SliderState -> b0.n1_2(p)

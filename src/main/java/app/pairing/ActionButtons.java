@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import b0.t1_2;
 
 /**
@@ -47,15 +48,15 @@ public final class ActionButtons implements b6.f_2 {
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
                     r.w_2 groupScope = (r.w_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The nested instance gets kind 1. text, connectingState and targetState
                         // land in text, connecting and target, in that order.
                         AppTheme.Row44(null, m0.j_2.d(-367378020, new ActionButtons(colors, scope, callback, text, connectingState, targetState, 1), composer), composer, 48, 1);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
@@ -65,13 +66,13 @@ public final class ActionButtons implements b6.f_2 {
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
@@ -83,19 +84,19 @@ public final class ActionButtons implements b6.f_2 {
                         y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
-                        Object semantics = composer.H();
-                        e0.w0_2 empty = e0.l_2.a;
+                        Object semantics = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new j6.l_2(6);
-                            composer.b0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
-                        Object onValueChange = composer.H();
+                        Object onValueChange = composer.rememberedValue();
                         // The callback is built only while the slot is empty, so it keeps the
                         // state object from the first run.
                         if (onValueChange == empty) {
                             onValueChange = new StateUpdateCallback(state, 1);
-                            composer.b0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         // The decoration is SendPanel kind 4, which shows the link-shaped
                         // placeholder while the text is empty.
@@ -110,18 +111,18 @@ public final class ActionButtons implements b6.f_2 {
                         // The action is rebuilt when scope or callback changes, or while the slot
                         // is empty. state, targetState and connectingState are not part of this
                         // check.
-                        boolean invalid = composer.i(coroutineScope) | composer.g(callback);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             CopyAction copyAction = new CopyAction(state, coroutineScope, targetState, connectingState, callback);
-                            composer.b0(copyAction);
+                            composer.updateRememberedValue(copyAction);
                             onClick = copyAction;
                         }
                         b6.a_2 action = (b6.a_2) onClick;
                         t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
@@ -131,13 +132,13 @@ public final class ActionButtons implements b6.f_2 {
                     Context context = (Context) connecting;
                     NotchClient client = (NotchClient) target;
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         e0.b1_2 state = text;
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
@@ -147,17 +148,17 @@ public final class ActionButtons implements b6.f_2 {
                         y1.k0_2 newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
-                        Object semantics = composer.H();
-                        e0.w0_2 empty = e0.l_2.a;
+                        Object semantics = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new j6.l_2(5);
-                            composer.b0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
-                        Object onValueChange = composer.H();
+                        Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new StateUpdateCallback(state, 0);
-                            composer.b0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
                                 m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
@@ -168,17 +169,17 @@ public final class ActionButtons implements b6.f_2 {
                         l6.u_2 coroutineScope = scope;
                         // Context and client are captured by the action as well, so a change of
                         // either also rebuilds it.
-                        boolean invalid = composer.i(coroutineScope) | composer.g(callback) | composer.i(context) | composer.i(client);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new CopyAction(state, client, context, coroutineScope, callback);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         b6.a_2 action = (b6.a_2) onClick;
                         t1_2.a("Senden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
 import b0.t1_2;
 
 /** The confirm button's label in the lock / unpair dialog, in the warning colour. */
@@ -16,13 +17,13 @@ public final class ConfirmButtonLabel implements b6.f_2 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        e0.q_2 composer = (e0.q_2) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             t1_2.a(action.equals("lock") ? "Sperren" : "Trennen", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131066);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return p5.l_2.a;
     }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
 import p5.Unit;
 
 public final class DialogContentLambda implements b6.e_2 {
@@ -15,7 +16,7 @@ public final class DialogContentLambda implements b6.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        e0.q_2 c = (e0.q_2) composer; ((Integer) changed).intValue();
+        Composer c = (Composer) composer; ((Integer) changed).intValue();
         // The changed flags are unboxed but not used; StatusButton always gets the same fixed flag
         // value with the captured text, flag and callback.
         NotchScreens.StatusButton(text, isError, onDismiss, c, e0.b_2.u(1));

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
 import b0.t1_2;
 
 /**
@@ -20,31 +21,31 @@ public final class LockConfirmDialog implements b6.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                e0.q_2 composer = (e0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // When K returns false, N is called and nothing is drawn.
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return p5.l_2.a;
             }
             case 1: {
-                e0.q_2 composer = (e0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
                             : "Zum Steuern musst du danach neu koppeln.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return p5.l_2.a;
             }
             default: {
-                e0.q_2 composer = (e0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
                 int u = e0.b_2.u(7);
                 SectionViews.SectionHeader(this.action, composer, u);

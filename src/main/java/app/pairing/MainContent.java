@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
 import p5.Unit;
@@ -22,33 +24,33 @@ public final class MainContent implements b6.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        e0.q_2 composer = (e0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int marker = MainActivity.initMarker;
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             q0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, theme.bg, x0.v_2.a);
             l1.h0_2 measurePolicy = r.o_2.d(q0.c_2.d, false);
-            int keyHash = composer.P;
-            e0.m1_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q0.p_2 modifier = q0.a_2.c(composer, background);
             n1.g_2.b_3.getClass();
             n1.y_2 factory = n1.f_2.b;
             // emit the layout node, creating it on first composition
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else
-                composer.e0();
+                composer.useNode();
             e0.b_2.s(n1.f_2.e, composer, measurePolicy);
             e0.b_2.s(n1.f_2.d, composer, localMap);
             n1.e_2 setKeyHash = n1.f_2.f;
-            if (composer.O || !c6.Intrinsics.areEqual(composer.H(), keyHash)) {
+            if (composer.getInserting() || !c6.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 b.b_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             e0.b_2.s(n1.f_2.c, composer, modifier);
-            Object saved = composer.H();
+            Object saved = composer.rememberedValue();
             SettingsStore store = storage;
-            e0.w0_2 empty = e0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The first load reads the pairing from SharedPreferences. A missing host yields null,
             // which shows the pairing content. A missing port defaults to 53317, missing fp and
             // token to empty, and a missing PC name to "PC".
@@ -56,74 +58,74 @@ public final class MainContent implements b6.e_2 {
                 SharedPreferences prefs = (SharedPreferences) store.prefs;
                 String host = prefs.getString("host", null);
                 saved = e0.b_2.o(host == null ? null : new Pairing(host, prefs.getInt("port", 53317), prefs.getString("fp", ""), prefs.getString("token", ""), prefs.getString("pc", "PC")));
-                composer.b0(saved);
+                composer.updateRememberedValue(saved);
             }
             e0.b1_2 pairingState = (e0.b1_2) saved;
-            Object savedFlag = composer.H();
+            Object savedFlag = composer.rememberedValue();
             if (savedFlag == empty) {
                 // The pairing screen starts closed for an existing pairing.
                 savedFlag = e0.b_2.o(Boolean.FALSE);
-                composer.b0(savedFlag);
+                composer.updateRememberedValue(savedFlag);
             }
             e0.b1_2 pairingOpen = (e0.b1_2) savedFlag;
             Pairing pairing = (Pairing) pairingState.getValue();
             if (pairing == null) {
-                composer.S(2035680543);
-                boolean storeChanged = composer.i(store);
-                Object onLinked = composer.H();
+                composer.startReplaceGroup(2035680543);
+                boolean storeChanged = composer.changedInstance(store);
+                Object onLinked = composer.rememberedValue();
                 if (storeChanged || onLinked == empty) {
                     // Linking sets pairingState before saving. That switches this content to the
                     // connected screen once a pairing arrives.
                     onLinked = new LinkSavedCallback(store, pairingState);
-                    composer.b0(onLinked);
+                    composer.updateRememberedValue(onLinked);
                 }
                 NotchScreens.PairingContent((b6.c_2) onLinked, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) pairingOpen.getValue()) {
-                composer.S(2035683275);
-                Object onClose = composer.H();
+                composer.startReplaceGroup(2035683275);
+                Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
                     // Closing the pairing screen sets pairingOpen to false and returns to the
                     // connected screen.
                     onClose = new StateSetterAction(pairingOpen, 0);
-                    composer.b0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // Each composition of this branch builds a new NotchClient from the stored
                 // pairing's port, host, fingerprint and token.
                 NotchScreens.PairingScreen(
                     new NotchClient(pairing.port, pairing.host, pairing.fingerprint, pairing.token),
                     (b6.a_2) onClose, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(2035686360);
+                composer.startReplaceGroup(2035686360);
                 MainActivity owner = activity;
                 SharedContent shared = (SharedContent) owner.sharedContent.getValue();
-                boolean ownerChanged = composer.i(owner);
-                Object onShare = composer.H();
+                boolean ownerChanged = composer.changedInstance(owner);
+                Object onShare = composer.rememberedValue();
                 if (ownerChanged || onShare == empty) {
                     onShare = new ActivityLambda(1, owner);
-                    composer.b0(onShare);
+                    composer.updateRememberedValue(onShare);
                 }
-                Object onPair = composer.H();
+                Object onPair = composer.rememberedValue();
                 if (onPair == empty) {
                     // onPair sets pairingOpen to true, which selects the pairing screen branch
                     // above on the next composition.
                     onPair = new StateSetterAction(pairingOpen, 1);
-                    composer.b0(onPair);
+                    composer.updateRememberedValue(onPair);
                 }
-                boolean storeChanged = composer.i(store);
-                Object onUnpair = composer.H();
+                boolean storeChanged = composer.changedInstance(store);
+                Object onUnpair = composer.rememberedValue();
                 if (storeChanged || onUnpair == empty) {
                     onUnpair = new ActivityAction(store, pairingState, 0);
-                    composer.b0(onUnpair);
+                    composer.updateRememberedValue(onUnpair);
                 }
                 NotchScreens.ConnectedScreen(
                     pairing, shared, (b6.a_2) onShare, (b6.a_2) onPair, (b6.a_2) onUnpair, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes IconButton with the arguments captured at construction.
  */
@@ -24,7 +26,7 @@ public final class PairingConfirmAction implements b6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e0.q_2 composer = (e0.q_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is always forced on before it is passed through e0.b_2.u. The
         // defaults pass unchanged.
         int u = e0.b_2.u(this.changed | 1);

@@ -1,6 +1,7 @@
 package app.pairing;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class PairingScreen2 implements b6.e_2 {
     public final String action;
@@ -23,34 +24,34 @@ public final class PairingScreen2 implements b6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e0.q_2 composer = (e0.q_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // When K returns false, nothing is built and N is called.
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+        // When shouldExecute returns false, nothing is built and skipToGroupEnd is called.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String action = this.action;
-            boolean g = composer.g(action);
+            boolean g = composer.changed(action);
             l6.u_2 scope = this.scope;
-            boolean i = g | composer.i(scope);
+            boolean i = g | composer.changedInstance(scope);
             b6.a_2 onDone = this.onDone;
-            boolean g2 = i | composer.g(onDone);
+            boolean g2 = i | composer.changed(onDone);
             Context context = this.ctx;
-            boolean i2 = g2 | composer.i(context);
+            boolean i2 = g2 | composer.changedInstance(context);
             NotchClient notchClient = this.pc;
-            boolean i3 = i2 | composer.i(notchClient);
-            Object remembered = composer.H();
+            boolean i3 = i2 | composer.changedInstance(notchClient);
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when action, scope, onDone, context or client
             // changed, or when nothing was stored yet. A new dialog holder or palette alone reuses
             // the stored handler, which keeps the old dialog.
-            if (i3 || remembered == e0.l_2.a) {
+            if (i3 || remembered == Composer.Companion.getEmpty()) {
                 CodeScannerInitializer onClick = new CodeScannerInitializer(action, scope, this.dialog, notchClient, context, onDone);
-                composer.b0(onClick);
+                composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
             // The stored value must be a b6.a_2, since it is cast here.
             b0.t0_2.d((b6.a_2) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
                     805306368);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return p5.l_2.a;
     }

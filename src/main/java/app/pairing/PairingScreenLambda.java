@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.t1_2;
@@ -44,43 +45,43 @@ public final class PairingScreenLambda implements b6.e_2 {
             case 0: {
                 SettingsStore store = (SettingsStore) first;
                 MainActivity activity = (MainActivity) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int marker = MainActivity.initMarker;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColorPalette light = AppTheme.lightColors;
                     // Masking uiMode with 48 keeps only the night-mode bits, and 32 means night
                     // mode. That picks the dark palette, otherwise the light one.
-                    boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    boolean dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
                     e0.b_2.a(
                         AppTheme.localColors.provides(theme),
                         m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
                         composer, 56);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 b6.a_2 onDismiss = (b6.a_2) first;
                 ColorPalette colors = (ColorPalette) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     b0.t0_2.d(onDismiss, null, false, null, null, null,
                         m0.j_2.d(518881984, new PhoneActions(colors, 0), composer), composer, 805306368);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 SharedContent preview = (SharedContent) first;
                 List files = (List) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String files2 = "";
                     // With no URIs, the shared text is quoted, and a null text counts as empty.
                     // With URIs, the file names are joined by newlines. Past five files a suffix
@@ -91,14 +92,14 @@ public final class PairingScreenLambda implements b6.e_2 {
                     t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 NotchClient client = (NotchClient) first;
                 b6.a_2 ok = (b6.a_2) second;
-                e0.q_2 composer = (e0.q_2) composerArg; ((Integer) changedArg).intValue();
+                Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue();
                 // Both captured values are forwarded unchanged, together with the fixed flag value
                 // 49.
                 NotchScreens.PairingScreen(client, ok, composer, e0.b_2.u(49));
@@ -109,19 +110,19 @@ public final class PairingScreenLambda implements b6.e_2 {
                 // and second the palette.
                 e0.b1_2 dialogState = (e0.b1_2) first;
                 ColorPalette colors = (ColorPalette) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    Object onDismiss = composer.H();
-                    if (onDismiss == e0.l_2.a) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         // Dismissing sets dialogState to null through StateSetterAction kind 3.
                         onDismiss = new StateSetterAction(dialogState, 3);
-                        composer.b0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
                         m0.j_2.d(634309373, new PhoneActions(colors, 2), composer), composer, 805306374);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import b0.g0_2;
 import b0.t1_2;
 
@@ -26,31 +28,31 @@ public final class PhoneActions implements b6.f_2 {
             case 0:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
-                    // With no own parameter bits, only bits 0 and 4 count. The second argument is
+                    // With no own parameter bits, only bits 0 and 4 count. The first argument is
                     // false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
                     // gives true.
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Kind 2 draws the identical label, so change both together or the two
                         // kinds will differ.
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 1:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
@@ -60,36 +62,36 @@ public final class PhoneActions implements b6.f_2 {
                         t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 2:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 3:
                 {
                     b0.n1_2 sliderState = (b0.n1_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(sliderState, "st");
                     h6.a_2 range = sliderState.b;
                     if ((changed & 6) == 0) {
                         // While mask 6 is unset, bit 8 selects which of the two checks applies to
                         // sliderState. Either way 4 or 2 is added.
-                        changed |= ((changed & 8) == 0 ? composer.g(sliderState) : composer.i(sliderState)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(sliderState) : composer.changedInstance(sliderState)) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // share of the range already covered, clamped to 0..1
                         float current = sliderState.c.g();
                         float start = range.a;
@@ -110,21 +112,21 @@ public final class PhoneActions implements b6.f_2 {
                         // drawn inside it.
                         q0.p_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
                         l1.h0_2 boxPolicy = r.o_2.d(q0.c_2.d, false);
-                        int compositeHash = composer.P;
-                        e0.m1_2 locals = composer.m();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         q0.p_2 materialized = q0.a_2.c(composer, track);
                         n1.g_2.b_3.getClass();
                         n1.y_2 nodeFactory = n1.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(n1.f_2.e, composer, boxPolicy);
                         e0.b_2.s(n1.f_2.d, composer, locals);
                         n1.e_2 setCompositeHash = n1.f_2.f;
-                        if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(n1.f_2.c, composer, materialized);
@@ -132,66 +134,66 @@ public final class PhoneActions implements b6.f_2 {
                         // quarter, in the accent color.
                         r.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 fraction), trackHeight), palette.tint, rectangle), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 4:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.bodySmall;
                         t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                                 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 5:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
                         t1_2.a("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 6:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.body;
                         t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             default:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }

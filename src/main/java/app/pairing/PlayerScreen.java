@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import b0.g0_2;
 import b0.t1_2;
 
@@ -70,7 +72,7 @@ public final class PlayerScreen implements b6.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = variant;
-        e0.w0_2 empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Lower bound for the remaining time in the timer branch.
         double zero = 0.0;
         ColorPalette colors = $c;
@@ -81,31 +83,31 @@ public final class PlayerScreen implements b6.f_2 {
                 {
                     String artist = null;
                     r.w_2 scope = (r.w_2) scopeArg;
-                    e0.q_2 composer = (e0.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c6.j_2.e(scope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float sidePadding = 16;
                         float gap = 10;
                         q0.p_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
                         r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
-                        int columnHash = composer.P;
-                        e0.m1_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         q0.p_2 columnModifier = q0.a_2.c(composer, padded);
                         n1.g_2.b_3.getClass();
                         n1.y_2 factory = n1.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         n1.e_2 setPolicy = n1.f_2.e;
                         e0.b_2.s(setPolicy, composer, columnPolicy);
                         n1.e_2 setLocals = n1.f_2.d;
                         e0.b_2.s(setLocals, composer, columnLocals);
                         n1.e_2 setHash = n1.f_2.f;
-                        if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
                             b.b_2.r(columnHash, composer, columnHash, setHash);
                         }
                         n1.e_2 setModifier = n1.f_2.c;
@@ -148,18 +150,18 @@ public final class PlayerScreen implements b6.f_2 {
                         r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
                         q0.g_2 centerVertically = q0.c_2.n;
                         r.p0_2 controlsPolicy = r.o0_2.a(controlsArrangement, centerVertically, composer, 54);
-                        int controlsHash = composer.P;
-                        e0.m1_2 controlsLocals = composer.m();
+                        int controlsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         q0.p_2 controlsModifier = q0.a_2.c(composer, controlsPadding);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(setPolicy, composer, controlsPolicy);
                         e0.b_2.s(setLocals, composer, controlsLocals);
-                        if (composer.O || !c6.j_2.a(composer.H(), controlsHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), controlsHash)) {
                             b.b_2.r(controlsHash, composer, controlsHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
@@ -171,8 +173,8 @@ public final class PlayerScreen implements b6.f_2 {
                         // An action is rebuilt only when a dependency check reports a change or
                         // the slot read back equals `empty`. Otherwise the stored instance is
                         // reused. The same pattern repeats for every button below.
-                        boolean backChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object backAction = composer.H();
+                        boolean backChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        Object backAction = composer.rememberedValue();
                         e0.b1_2 json = $json;
                         e0.b1_2 mode = $mode;
                         e0.b1_2 modeStartMs = $modeStartMs;
@@ -182,7 +184,7 @@ public final class PlayerScreen implements b6.f_2 {
                             // CommandAction's first argument selects the command: 0 back, 1
                             // play/pause and 2 next in this branch.
                             backAction = new CommandAction(0, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (b6.a_2) backAction, composer, 432, 8);
                         boolean playing;
@@ -195,35 +197,35 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         c1.e_2 playIcon = playing ? NotchIcons.pause : NotchIcons.play;
                         String playLabel = playing ? "Pause" : "Abspielen";
-                        boolean playChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object playAction = composer.H();
+                        boolean playChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        Object playAction = composer.rememberedValue();
                         if (playChanged || playAction == empty) {
                             playAction = new CommandAction(1, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(playAction);
+                            composer.updateRememberedValue(playAction);
                         }
                         NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (b6.a_2) playAction, composer, 384, 8);
                         c1.e_2 nextIcon = NotchIcons.next;
-                        boolean nextChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object nextAction = composer.H();
+                        boolean nextChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        Object nextAction = composer.rememberedValue();
                         if (nextChanged || nextAction == empty) {
                             nextAction = new CommandAction(2, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(nextAction);
+                            composer.updateRememberedValue(nextAction);
                         }
                         NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (b6.a_2) nextAction, composer, 432, 8);
-                        composer.p(true);
+                        composer.endNode();
                         r.p0_2 volumePolicy = r.o0_2.a(r.j_2.a, centerVertically, composer, 48);
-                        int volumeHash = composer.P;
-                        e0.m1_2 volumeLocals = composer.m();
+                        int volumeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
                         q0.p_2 volumeModifier = q0.a_2.c(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(setPolicy, composer, volumePolicy);
                         e0.b_2.s(setLocals, composer, volumeLocals);
-                        if (composer.O || !c6.j_2.a(composer.H(), volumeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), volumeHash)) {
                             b.b_2.r(volumeHash, composer, volumeHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, volumeModifier);
@@ -241,11 +243,11 @@ public final class PlayerScreen implements b6.f_2 {
                         long muteTint = colors.ink2;
                         // `muted` is part of the check because MuteAction captures it. Without it,
                         // a stored MuteAction would keep the value from before the toggle.
-                        boolean muteChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.h(muted);
-                        Object muteAction = composer.H();
+                        boolean muteChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav) | composer.changed(muted);
+                        Object muteAction = composer.rememberedValue();
                         if (muteChanged || muteAction == empty) {
                             muteAction = new MuteAction(nav, muted, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, context);
-                            composer.b0(muteAction);
+                            composer.updateRememberedValue(muteAction);
                         }
                         NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (b6.a_2) muteAction, composer, 384, 0);
                         // The slider position comes from `elapsed`, not from the player state.
@@ -254,28 +256,28 @@ public final class PlayerScreen implements b6.f_2 {
                             s.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Object sliderSemantics = composer.H();
+                        Object sliderSemantics = composer.rememberedValue();
                         // Created once with only the empty check, because nothing from this call
                         // is passed to it.
                         if (sliderSemantics == empty) {
                             sliderSemantics = new j6.l_2(3);
-                            composer.b0(sliderSemantics);
+                            composer.updateRememberedValue(sliderSemantics);
                         }
                         q0.p_2 sliderModifier = v1.i_2.a(element, false, (b6.c_2) sliderSemantics);
-                        boolean changeChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object onVolumeChange = composer.H();
+                        boolean changeChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
                             // Only the change handler receives `$mode$delegate`; the finished
                             // handler below does not.
                             onVolumeChange = new ImportHandler(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
-                            composer.b0(onVolumeChange);
+                            composer.updateRememberedValue(onVolumeChange);
                         }
                         b6.c_2 onChange = (b6.c_2) onVolumeChange;
-                        boolean finishChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object onVolumeFinished = composer.H();
+                        boolean finishChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        Object onVolumeFinished = composer.rememberedValue();
                         if (finishChanged || onVolumeFinished == empty) {
                             onVolumeFinished = new CodeScannerInitializer(durationStartMs, elapsed, nav, ctrl, ctx, context);
-                            composer.b0(onVolumeFinished);
+                            composer.updateRememberedValue(onVolumeFinished);
                         }
                         b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
                         m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
@@ -285,22 +287,22 @@ public final class PlayerScreen implements b6.f_2 {
                         g0_2.b(volumeMaxIcon,
                                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,
                                 gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             default:
                 {
                     r.w_2 scope = (r.w_2) scopeArg;
-                    e0.q_2 composer = (e0.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     q0.f_2 centerHorizontally = q0.c_2.p;
                     q0.g_2 centerVertically = q0.c_2.m;
                     c6.j_2.e(scope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         l6.u_2 ctrl = $ctrl;
                         b6.a_2 ctx = this.$ctx;
                         Context context = $context;
@@ -313,29 +315,29 @@ public final class PlayerScreen implements b6.f_2 {
                         // With no state the duration chips are offered. With state, the countdown,
                         // ring time and its two buttons are shown.
                         if (state == null) {
-                            composer.S(-229347744);
+                            composer.startReplaceGroup(-229347744);
                             q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
                             r.b_2 startArrangement = r.j_2.a;
                             r.p0_2 rowPolicy = r.o0_2.a(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
-                            int rowHash = composer.P;
-                            e0.m1_2 rowLocals = composer.m();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             q0.p_2 rowModifier = q0.a_2.c(composer, padded);
                             n1.g_2.b_3.getClass();
                             n1.y_2 factory = n1.f_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             e0.b_2.s(n1.f_2.e, composer, rowPolicy);
                             e0.b_2.s(n1.f_2.d, composer, rowLocals);
                             n1.e_2 setHash = n1.f_2.f;
-                            if (composer.O || !c6.j_2.a(composer.H(), rowHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), rowHash)) {
                                 b.b_2.r(rowHash, composer, rowHash, setHash);
                             }
                             e0.b_2.s(n1.f_2.c, composer, rowModifier);
-                            composer.S(-2031991784);
+                            composer.startReplaceGroup(-2031991784);
                             // One chip per selectable duration in minutes
                             for (Number number : (List<Number>) k8.e(new Integer[]{1, 3, 5, 10, 15, 30})) {
                                 int minutes = number.intValue();
@@ -349,39 +351,39 @@ public final class PlayerScreen implements b6.f_2 {
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
                                 // stored action.
-                                boolean startChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.e(minutes);
-                                Object startAction = composer.H();
+                                boolean startChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav) | composer.changed(minutes);
+                                Object startAction = composer.rememberedValue();
                                 if (startChanged || startAction == empty) {
                                     startAction = new StartPairingAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
                                             ctrl, nav);
-                                    composer.b0(startAction);
+                                    composer.updateRememberedValue(startAction);
                                 }
                                 q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (b6.a_2) startAction, 7);
-                                boolean minutesChanged = composer.e(minutes);
-                                Object chipSemantics = composer.H();
+                                boolean minutesChanged = composer.changed(minutes);
+                                Object chipSemantics = composer.rememberedValue();
                                 // The chip's semantics depend only on its minutes, so the check
                                 // covers just that value.
                                 if (minutesChanged || chipSemantics == empty) {
                                     chipSemantics = new TimerSemantics(minutes);
-                                    composer.b0(chipSemantics);
+                                    composer.updateRememberedValue(chipSemantics);
                                 }
                                 q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
                                 r.v_2 chipPolicy = r.t_2.a(r.j_2.d, centerHorizontally, composer, 54);
-                                int chipHash = composer.P;
-                                e0.m1_2 chipLocals = composer.m();
+                                int chipHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 q0.p_2 chipMaterialized = q0.a_2.c(composer, chipModifier);
                                 n1.g_2.b_3.getClass();
                                 n1.y_2 chipFactory = n1.f_2.b;
-                                composer.U();
-                                if (composer.O) {
-                                    composer.l(chipFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(chipFactory);
                                 } else {
-                                    composer.e0();
+                                    composer.useNode();
                                 }
                                 e0.b_2.s(n1.f_2.e, composer, chipPolicy);
                                 e0.b_2.s(n1.f_2.d, composer, chipLocals);
                                 n1.e_2 chipSetHash = n1.f_2.f;
-                                if (composer.O || !c6.j_2.a(composer.H(), chipHash)) {
+                                if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), chipHash)) {
                                     b.b_2.r(chipHash, composer, chipHash, chipSetHash);
                                 }
                                 e0.b_2.s(n1.f_2.c, composer, chipMaterialized);
@@ -390,13 +392,13 @@ public final class PlayerScreen implements b6.f_2 {
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
                                 y1.k0_2 unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, d7_2.b(11), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(-228300378);
+                            composer.startReplaceGroup(-228300378);
                             // The value is unused; reading it registers this group with the state
                             ((Number) this.$mode$delegate.getValue()).intValue();
                             // A missing "paused" key reads as false, so the countdown keeps
@@ -415,23 +417,23 @@ public final class PlayerScreen implements b6.f_2 {
                             q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 16);
                             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, centerHorizontally, composer, 48);
-                            int columnHash = composer.P;
-                            e0.m1_2 columnLocals = composer.m();
+                            int columnHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             q0.p_2 columnModifier = q0.a_2.c(composer, padded);
                             n1.g_2.b_3.getClass();
                             n1.y_2 factory = n1.f_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             n1.e_2 setPolicy = n1.f_2.e;
                             e0.b_2.s(setPolicy, composer, columnPolicy);
                             n1.e_2 setLocals = n1.f_2.d;
                             e0.b_2.s(setLocals, composer, columnLocals);
                             n1.e_2 setHash = n1.f_2.f;
-                            if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
                                 b.b_2.r(columnHash, composer, columnHash, setHash);
                             }
                             n1.e_2 setModifier = n1.f_2.c;
@@ -482,31 +484,31 @@ public final class PlayerScreen implements b6.f_2 {
                             q0.p_2 buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
                             r.p0_2 buttonsPolicy = r.o0_2.a(r.j_2.e, centerVertically, composer, 6);
-                            int buttonsHash = composer.P;
-                            e0.m1_2 buttonsLocals = composer.m();
+                            int buttonsHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                             q0.p_2 buttonsModifier = q0.a_2.c(composer, buttonsPadding);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             e0.b_2.s(setPolicy, composer, buttonsPolicy);
                             e0.b_2.s(setLocals, composer, buttonsLocals);
-                            if (composer.O || !c6.j_2.a(composer.H(), buttonsHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), buttonsHash)) {
                                 b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
                             }
                             e0.b_2.s(setModifier, composer, buttonsModifier);
                             long cancelBackground = colors.fill;
                             long cancelText = colors.ink;
-                            boolean cancelChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                            Object cancelAction = composer.H();
+                            boolean cancelChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                            Object cancelAction = composer.rememberedValue();
                             if (cancelChanged || cancelAction == empty) {
                                 // Command 3 is cancel and command 4, below, is the pause toggle.
                                 // Both rebuild under the same dependency check as the player
                                 // buttons.
                                 cancelAction = new CommandAction(3, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                                composer.b0(cancelAction);
+                                composer.updateRememberedValue(cancelAction);
                             }
                             NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (b6.a_2) cancelAction, composer, 6);
                             // Label, text colour and background all follow `paused`. While paused
@@ -515,19 +517,19 @@ public final class PlayerScreen implements b6.f_2 {
                             String toggleLabel = paused ? "Fortsetzen" : "Pause";
                             long toggleBackground = x0.l_2.b(0.22F, paused ? resumeColor : pauseColor);
                             long toggleText = paused ? resumeColor : pauseColor;
-                            boolean toggleChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                            Object toggleAction = composer.H();
+                            boolean toggleChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                            Object toggleAction = composer.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
                                 toggleAction = new CommandAction(4, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                                composer.b0(toggleAction);
+                                composer.updateRememberedValue(toggleAction);
                             }
                             NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (b6.a_2) toggleAction, composer, 0);
-                            composer.p(true);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }

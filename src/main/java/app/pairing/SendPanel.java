@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import b0.g0_2;
 import b0.t1_2;
 
@@ -31,18 +33,18 @@ public final class SendPanel implements b6.f_2 {
             case 0:
                 {
                     r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
                     // Only while neither bit of mask 6 is set is 4 or 2 added, depending on the
                     // result for rowScope, so the next check always sees one of them.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    // The second argument is false only when bits 1 and 4 are set and bit 0 is
+                    // The first argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear. For example, changed 0x12 masks to 18 and gives false, while 0x14
                     // masks to 0x10 and gives true.
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         c1.e_2 icon = AppIcons.attach;
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
@@ -50,21 +52,21 @@ public final class SendPanel implements b6.f_2 {
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         r.v_2 columnPolicy = r.t_2.a(r.j_2.c, q0.c_2.o, composer, 0);
-                        int compositeHash = composer.P;
-                        e0.m1_2 locals = composer.m();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         q0.p_2 materialized = q0.a_2.c(composer, weighted);
                         n1.g_2.b_3.getClass();
                         n1.y_2 nodeFactory = n1.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(n1.f_2.e, composer, columnPolicy);
                         e0.b_2.s(n1.f_2.d, composer, locals);
                         n1.e_2 setCompositeHash = n1.f_2.f;
-                        if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(n1.f_2.c, composer, materialized);
@@ -77,94 +79,94 @@ public final class SendPanel implements b6.f_2 {
                         // and bar agree only while both reads see the same value.
                         Number progress = (Float) progressState.getValue();
                         if (progress == null) {
-                            composer.S(1445605543);
+                            composer.startReplaceGroup(1445605543);
                         } else {
-                            composer.S(1445605544);
+                            composer.startReplaceGroup(1445605544);
                             float progressValue = progress.floatValue();
-                            boolean progressChanged = composer.d(progressValue);
-                            Object progressProvider = composer.H();
+                            boolean progressChanged = composer.changed(progressValue);
+                            Object progressProvider = composer.rememberedValue();
                             // The provider is rebuilt when the float differs from the stored one
                             // or the slot is still empty. It captures the value, so progress 0.4
                             // feeds the bar a lambda returning 0.4 until the next change.
-                            if (progressChanged || progressProvider == e0.l_2.a) {
+                            if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
                                 progressProvider = (b6.a_2) () -> Float.valueOf(progressValue);
-                                composer.b0(progressProvider);
+                                composer.updateRememberedValue(progressProvider);
                             }
                             b0.r0_2.a((b6.a_2) progressProvider,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 1:
                 {
                     r.w_2 groupScope = (r.w_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        Object onClick = composer.H();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object onClick = composer.rememberedValue();
                         // The action is built only while the slot is empty and is never rebuilt,
                         // so it keeps the state object from its first run. Kind 3 follows the same
                         // rule with action 5.
-                        if (onClick == e0.l_2.a) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateSetterAction(state, 4);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 2:
                 {
                     b6.e_2 inner = (b6.e_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(inner, "inner");
                     // Bit 4 or 2 comes from the result for inner only while mask 6 is unset.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
                     // The state must hold a non-null String, because a null value throws on
                     // length().
-                    if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            composer.S(1942076923);
+                            composer.startReplaceGroup(1942076923);
                             y1.k0_2 style = AppTextStyles.body;
                             t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
-                            composer.S(1918440756);
+                            composer.startReplaceGroup(1918440756);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // inner is drawn in both branches, after the placeholder when one is
                         // shown. Masking with 0xe keeps bits 1 to 3, so dirty 0x17 passes 0x6.
                         inner.h(composer, dirty & 0xe);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
             case 3:
                 {
                     r.w_2 groupScope = (r.w_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        Object onClick = composer.H();
-                        if (onClick == e0.l_2.a) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateSetterAction(state, 5);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }
@@ -173,24 +175,24 @@ public final class SendPanel implements b6.f_2 {
                     // Same as kind 2 but with a link-shaped placeholder. Kind 4 and any other
                     // unused value land here.
                     b6.e_2 inner = (b6.e_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(inner, "inner");
-                    int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
-                    if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            composer.S(91721733);
+                            composer.startReplaceGroup(91721733);
                             y1.k0_2 style = AppTextStyles.body;
                             t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
-                            composer.S(81456579);
+                            composer.startReplaceGroup(81456579);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         inner.h(composer, dirty & 0xe);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return p5.l_2.a;
                 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The trailing int of the constructor is not stored.
  */
@@ -20,7 +22,7 @@ public final class SharePairingAction implements b6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        e0.q_2 composer = (e0.q_2) obj;
+        Composer composer = (Composer) obj;
         // The composer flags passed are always the fixed 3073 through e0.b_2.u.
         NotchScreens.ConnectedScreen(this.stored, this.shared, this.onPicked, this.onDone, this.onDrop, composer, e0.b_2.u(3073));
         return p5.l_2.a;

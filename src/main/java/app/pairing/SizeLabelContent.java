@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
 import p5.Unit;
 
 public final class SizeLabelContent implements b6.e_2 {
@@ -19,10 +20,10 @@ public final class SizeLabelContent implements b6.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        e0.q_2 data = (e0.q_2) composer; ((Integer) changed).intValue();
+        Composer c = (Composer) composer; ((Integer) changed).intValue();
         // Captured values go to ActionButton unchanged. bitLevel gets bit 0 set before the call,
         // e.g. 6 becomes 7.
-        NotchScreens.ActionButton(text, startMs, endMs, onTick, data, e0.b_2.u(bitLevel | 1));
+        NotchScreens.ActionButton(text, startMs, endMs, onTick, c, e0.b_2.u(bitLevel | 1));
         return Unit.INSTANCE;
     }
 }
