@@ -1,14 +1,9 @@
 // Adapter glue: wraps the real library objects that reach the app's R8-named lambdas into the shrunk adapter types
-// the decompiled code casts them to (RowScope -> r.q0_2, ...), and unwraps them again.
+// the decompiled code casts them to (CoroutineScope -> l6.u_2), and unwraps them again.
 @file:JvmName("Adapters")
 
 package b6
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.SliderState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,11 +21,6 @@ abstract class Wrapped(final override val real: Any) : Wrapper {
 
 fun wrap(p: Any?): Any? = when (p) {
     null, is Wrapper, is Continuation<*> -> p
-    is RowScope -> r.q0_2(p)
-    is ColumnScope -> r.w_2(p)
-    is SliderState -> b0.n1_2(p)
-    is SemanticsPropertyReceiver -> v1.h_2(p)
-    is Offset -> w0.b_2(p.packedValue)
     is CoroutineScope -> l6.CoroutineScopeAdapter(p)
     else -> p
 }

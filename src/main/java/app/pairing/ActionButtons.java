@@ -2,8 +2,11 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import b0.t1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Input row with a text field and an action label ("Verbinden" or "Senden");
@@ -16,7 +19,7 @@ public final class ActionButtons implements b6.f_2 {
      */
     public final int kind;
     public final ColorPalette colors;
-    public final l6.u_2 scope;
+    public final CoroutineScope scope;
     public final p5.c_2 onSend;
     /**
      * onSend, connecting and target hold different types per kind: states and a b6.c_2 callback
@@ -27,7 +30,7 @@ public final class ActionButtons implements b6.f_2 {
     public final Object target;
     public final e0.b1_2 text;
 
-    public ActionButtons(ColorPalette palette, l6.u_2 controller, b6.a_2 callback, Context context, NotchClient client, e0.b1_2 state) {
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, b6.a_2 callback, Context context, NotchClient client, e0.b1_2 state) {
         // This constructor always sets kind 2, so g takes the default branch with the Context and
         // NotchClient stored here.
         kind = 2;
@@ -47,7 +50,7 @@ public final class ActionButtons implements b6.f_2 {
                     b6.c_2 callback = (b6.c_2) onSend;
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
-                    r.w_2 groupScope = (r.w_2) o;
+                    ColumnScope groupScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");
@@ -65,7 +68,7 @@ public final class ActionButtons implements b6.f_2 {
                     b6.c_2 callback = (b6.c_2) onSend;
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -107,7 +110,7 @@ public final class ActionButtons implements b6.f_2 {
                         long labelColor = !k6.e_2.p((String) state.getValue()) && !((Boolean) connectingState.getValue()).booleanValue() ? foreground
                                 : palette.ink3;
                         boolean enabled = !k6.e_2.p((String) state.getValue()) && !(Boolean) connectingState.getValue();
-                        l6.u_2 coroutineScope = scope;
+                        CoroutineScope coroutineScope = scope;
                         // The action is rebuilt when scope or callback changes, or while the slot
                         // is empty. state, targetState and connectingState are not part of this
                         // check.
@@ -131,7 +134,7 @@ public final class ActionButtons implements b6.f_2 {
                     b6.a_2 callback = (b6.a_2) onSend;
                     Context context = (Context) connecting;
                     NotchClient client = (NotchClient) target;
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -166,7 +169,7 @@ public final class ActionButtons implements b6.f_2 {
                         // both color and enabled.
                         long labelColor = k6.e_2.p((String) state.getValue()) ? palette.ink3 : foreground;
                         boolean enabled = !k6.e_2.p((String) state.getValue());
-                        l6.u_2 coroutineScope = scope;
+                        CoroutineScope coroutineScope = scope;
                         // Context and client are captured by the action as well, so a change of
                         // either also rebuilds it.
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changedInstance(context) | composer.changedInstance(client);
@@ -190,7 +193,7 @@ public final class ActionButtons implements b6.f_2 {
      * Pass only kind 0 or 1 here. Any other value reaches the default branch, whose casts expect a
      * b6.a_2, a Context and a NotchClient, not states.
      */
-    public ActionButtons(ColorPalette palette, l6.u_2 controller, b6.c_2 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, b6.c_2 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
         kind = i1;
         colors = palette;
         scope = controller;

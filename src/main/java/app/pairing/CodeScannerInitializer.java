@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action shared by three call sites; {@link #classId} picks which one runs.
@@ -18,7 +19,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
      */
     public final int classId;
     public final Context context;
-    public final l6.u_2 scope;
+    public final CoroutineScope scope;
     public final e0.b1_2 state;
     public final Object input;
     public final p5.c_2 callback;
@@ -28,7 +29,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
      * Scanner variant (classId 0). The result and status state holders and the result callback are
      * kept for the listeners attached in c().
      */
-    public CodeScannerInitializer(Context context, l6.u_2 scope, e0.b1_2 state, e0.b1_2 input, b6.c_2 callback, e0.b1_2 extra) {
+    public CodeScannerInitializer(Context context, CoroutineScope scope, e0.b1_2 state, e0.b1_2 input, b6.c_2 callback, e0.b1_2 extra) {
         this.classId = 0;
         this.context = context;
         this.scope = scope;
@@ -41,7 +42,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     @Override
     public final Object c() {
         Context context = this.context;
-        l6.u_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         e0.b1_2 state = this.state;
         switch (this.classId) {
             case 0: {
@@ -149,7 +150,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Volume variant (classId 1): input is the level holder and extra the client.
      */
-    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, l6.u_2 scope, b6.a_2 callback, Context context) {
+    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, CoroutineScope scope, b6.a_2 callback, Context context) {
         this.classId = 1;
         this.state = state;
         this.input = input;
@@ -162,7 +163,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Action variant (classId 2): input is the action string.
      */
-    public CodeScannerInitializer(String input, l6.u_2 scope, e0.b1_2 state, NotchClient extra, Context context, b6.a_2 callback) {
+    public CodeScannerInitializer(String input, CoroutineScope scope, e0.b1_2 state, NotchClient extra, Context context, b6.a_2 callback) {
         this.classId = 2;
         this.input = input;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class OffsetUpdater implements b6.g_2 {
     public final e0.f1_2 scale;
     public final e0.f1_2 offsetX;
@@ -13,7 +15,7 @@ public final class OffsetUpdater implements b6.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        w0.b_2 pan = (w0.b_2) obj2;
+        Offset pan = (Offset) obj2;
         float zoom = (Float) obj3;
         // The new scale is the current scale times the zoom factor, passed to b with bounds 1 and
         // 6. Example: 2 × 1.5 gives 3 as input.
@@ -25,12 +27,12 @@ public final class OffsetUpdater implements b6.g_2 {
         if (this.scale.g() == 1.0f) {
             newX = 0.0f;
         } else {
-            newX = Float.intBitsToFloat((int) (pan.a >> 32)) + this.offsetX.g();
+            newX = Float.intBitsToFloat((int) (pan.getPackedValue() >> 32)) + this.offsetX.g();
         }
         this.offsetX.h(newX);
         float newY = 0.0f;
         if (this.scale.g() != 1.0f) {
-            newY = Float.intBitsToFloat((int) (pan.a & 0xffffffffL)) + this.offsetY.g();
+            newY = Float.intBitsToFloat((int) (pan.getPackedValue() & 0xffffffffL)) + this.offsetY.g();
         }
         this.offsetY.h(newY);
         return p5.l_2.a;

@@ -2,17 +2,18 @@ package app.pairing;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PairingScreen2 implements b6.e_2 {
     public final String action;
-    public final l6.u_2 scope;
+    public final CoroutineScope scope;
     public final b6.a_2 onDone;
     public final Context ctx;
     public final NotchClient pc;
     public final e0.b1_2 dialog;
     public final ColorPalette palette;
 
-    public PairingScreen2(String action, l6.u_2 scope, b6.a_2 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
+    public PairingScreen2(String action, CoroutineScope scope, b6.a_2 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
         this.action = action;
         this.scope = scope;
         this.onDone = onDone;
@@ -30,7 +31,7 @@ public final class PairingScreen2 implements b6.e_2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String action = this.action;
             boolean g = composer.changed(action);
-            l6.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean i = g | composer.changedInstance(scope);
             b6.a_2 onDone = this.onDone;
             boolean g2 = i | composer.changed(onDone);

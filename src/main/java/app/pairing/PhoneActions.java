@@ -1,10 +1,14 @@
 package app.pairing;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import b0.g0_2;
 import b0.t1_2;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import p4.e9;
 
 /**
@@ -27,7 +31,7 @@ public final class PhoneActions implements b6.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
@@ -45,7 +49,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 1:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -59,7 +63,7 @@ public final class PhoneActions implements b6.f_2 {
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(q0.m_2.a, 22), iconColor, composer, 432);
                         y1.k0_2 style = AppTextStyles.body;
                         long textColor = palette.ink;
-                        t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                        t1_2.a("PC-Bildschirm ansehen", rowScope.weight(Modifier.Companion, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +72,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 2:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");
@@ -81,11 +85,11 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 3:
                 {
-                    b0.n1_2 sliderState = (b0.n1_2) o;
+                    SliderState sliderState = (SliderState) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(sliderState, "st");
-                    h6.a_2 range = sliderState.b;
+                    ClosedFloatingPointRange<Float> range = sliderState.getValueRange();
                     if ((changed & 6) == 0) {
                         // While mask 6 is unset, bit 8 selects which of the two checks applies to
                         // sliderState. Either way 4 or 2 is added.
@@ -93,12 +97,12 @@ public final class PhoneActions implements b6.f_2 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // share of the range already covered, clamped to 0..1
-                        float current = sliderState.c.g();
-                        float start = range.a;
+                        float current = sliderState.getValue();
+                        float start = range.getStart();
                         // For range 0..10, current 2.5 gives 0.25, and current 12 gives 1.2,
-                        // clamped to 1. An empty range (b equal to a) divides by zero in float
+                        // clamped to 1. An empty range (end equal to start) divides by zero in float
                         // arithmetic, giving Infinity or NaN before the clamp.
-                        float fraction = p4.e0_2.b((current - start) / (range.b - start), 0.0F, 1.0F);
+                        float fraction = p4.e0_2.b((current - start) / (range.getEndInclusive() - start), 0.0F, 1.0F);
                         q0.m_2 modifier = q0.m_2.a;
                         q0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         // One height serves both the track and the filled part, so the two always
@@ -142,7 +146,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 4:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -157,7 +161,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 5:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -172,7 +176,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             case 6:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -186,7 +190,7 @@ public final class PhoneActions implements b6.f_2 {
                 }
             default:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$TextButton");

@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import p4.d7_2;
@@ -30,7 +32,7 @@ public final class PlayerScreen implements b6.f_2 {
     public final int variant;
     public final JSONObject $state;
     public final ColorPalette $c;
-    public final l6.u_2 $ctrl;
+    public final CoroutineScope $ctrl;
     public final b6.a_2 $ctx;
     public final Context $context;
     public final NotchClient $nav;
@@ -51,7 +53,7 @@ public final class PlayerScreen implements b6.f_2 {
     public final e0.f1_2 $elapsed;
     public final e0.b1_2 $mode$delegate;
 
-    public PlayerScreen(JSONObject state, ColorPalette colors, l6.u_2 controller, b6.a_2 callback, Context context,
+    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope controller, b6.a_2 callback, Context context,
             NotchClient client, e0.b1_2 json, e0.b1_2 mode, e0.b1_2 modeStartMs, e0.b1_2 durationStartMs,
             e0.f1_2 elapsed, e0.b1_2 modeDelegate, int variant) {
         this.variant = variant;
@@ -82,7 +84,7 @@ public final class PlayerScreen implements b6.f_2 {
             case 0:
                 {
                     String artist = null;
-                    r.w_2 scope = (r.w_2) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     c6.j_2.e(scope, "$this$Group");
@@ -166,7 +168,7 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
                         c1.e_2 backIcon = NotchIcons.back;
-                        l6.u_2 ctrl = $ctrl;
+                        CoroutineScope ctrl = $ctrl;
                         b6.a_2 ctx = this.$ctx;
                         Context context = $context;
                         NotchClient nav = this.$nav;
@@ -296,14 +298,14 @@ public final class PlayerScreen implements b6.f_2 {
                 }
             default:
                 {
-                    r.w_2 scope = (r.w_2) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     q0.f_2 centerHorizontally = q0.c_2.p;
                     q0.g_2 centerVertically = q0.c_2.m;
                     c6.j_2.e(scope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        l6.u_2 ctrl = $ctrl;
+                        CoroutineScope ctrl = $ctrl;
                         b6.a_2 ctx = this.$ctx;
                         Context context = $context;
                         NotchClient nav = this.$nav;

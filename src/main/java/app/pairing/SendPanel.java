@@ -1,5 +1,7 @@
 package app.pairing;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import b0.g0_2;
@@ -32,7 +34,7 @@ public final class SendPanel implements b6.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(rowScope, "$this$Row44");
@@ -105,7 +107,7 @@ public final class SendPanel implements b6.f_2 {
                 }
             case 1:
                 {
-                    r.w_2 groupScope = (r.w_2) o;
+                    ColumnScope groupScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");
@@ -154,7 +156,7 @@ public final class SendPanel implements b6.f_2 {
                 }
             case 3:
                 {
-                    r.w_2 groupScope = (r.w_2) o;
+                    ColumnScope groupScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(groupScope, "$this$Group");

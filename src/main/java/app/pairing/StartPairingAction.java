@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 import p5.Unit;
 
 /**
@@ -13,11 +14,11 @@ public final class StartPairingAction implements b6.a_2 {
     public final b6.a_2 onSuccess;
     public final e0.b1_2 hostState, portState, fingerprintState, tokenState;
     public final e0.f1_2 rememberedState;
-    public final l6.u_2 scope;
+    public final CoroutineScope scope;
     public final NotchClient client;
     public final int mode;
 
-    public StartPairingAction(int mode, Context context, b6.a_2 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, l6.u_2 scope, NotchClient client) {
+    public StartPairingAction(int mode, Context context, b6.a_2 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, CoroutineScope scope, NotchClient client) {
         this.client = client;
         this.mode = mode;
         this.context = context;

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import p5.Unit;
 
 public final class TimerSemantics implements b6.c_2 {
@@ -9,7 +10,7 @@ public final class TimerSemantics implements b6.c_2 {
 
     @Override
     public final Object i(Object receiverArg) {
-        v1.h_2 receiver = (v1.h_2) receiverArg;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
         c6.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Label built from minutes, e.g. 5 gives "Timer 5 Minuten". The value is not
         // range-checked.
