@@ -3,7 +3,7 @@ package b6;
 
 // Raw supertypes on purpose: the decompiled Java hands these to Kotlin parameters such as () -> Unit (Function0<Unit>).
 
-public interface c_2 extends kotlin.jvm.functions.Function1, p5.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object i(Object p1);
 
     @Override

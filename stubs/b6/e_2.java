@@ -3,7 +3,7 @@ package b6;
 
 // Raw supertypes on purpose: the decompiled Java hands these to Kotlin parameters such as () -> Unit (Function0<Unit>).
 
-public interface e_2 extends kotlin.jvm.functions.Function2, p5.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object h(Object p1, Object p2);
 
     @Override

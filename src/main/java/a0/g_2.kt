@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** An R8 lambda group: kind 4 is the app's unpair action; the other form is foundation's, reached by no job. */
 class g_2 : suspend (CoroutineScope) -> Unit {
-    private val onDone: b6.a_2?
+    private val onDone: (() -> Unit)?
     private val client: NotchClient?
 
     /** Stand-in for the tap detector's launchAwaitingReset body (app/sync). */
@@ -14,7 +14,7 @@ class g_2 : suspend (CoroutineScope) -> Unit {
         client = null
     }
 
-    constructor(onDone: b6.a_2, client: NotchClient, completion: Any?, kind: Int) {
+    constructor(onDone: () -> Unit, client: NotchClient, completion: Any?, kind: Int) {
         this.onDone = onDone
         this.client = client
     }
@@ -23,6 +23,6 @@ class g_2 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = client ?: throw UnsupportedOperationException("stand-in")
         runCatching { client.sendCommand("unpair") }
-        onDone!!.c()
+        onDone!!()
     }
 }

@@ -3,8 +3,8 @@ package callbacks
 import de.vosno.notch.MainActivity
 
 /** Kind 1: the shared content was sent or dismissed, so the activity forgets it. */
-class ActivityLambda(private val kind: Int, private val activity: MainActivity) : b6.a_2 {
-    override fun c(): Any? {
+class ActivityLambda(private val kind: Int, private val activity: MainActivity) : () -> Any? {
+    override fun invoke(): Any? {
         activity.sharedContent.value = null
         return Unit
     }

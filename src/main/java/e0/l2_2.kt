@@ -14,7 +14,7 @@ class l2_2(
     private val progress: b1_2<*>,
     private val client: NotchClient,
     private val context: Context,
-    private val onUnpaired: b6.a_2,
+    private val onUnpaired: () -> Unit,
     private val shelfText: b1_2<*>,
     private val shelfFiles: b1_2<*>,
     completion: Any?,
@@ -22,7 +22,7 @@ class l2_2(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = uploadFiles(
-        client, context, { onUnpaired.c() }, progress as MutableState<Float?>, shelfText as MutableState<String?>,
+        client, context, { onUnpaired() }, progress as MutableState<Float?>, shelfText as MutableState<String?>,
         shelfFiles as MutableState<List<RemoteFile>>, uris.map { it as Uri }
     )
 }

@@ -6,13 +6,17 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import b0.t1_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Input row with a text field and an action label ("Verbinden" or "Senden");
  * {@code kind} selects the variant.
  */
-public final class ActionButtons implements b6.f_2 {
+public final class ActionButtons implements Function3 {
     /**
      * Kind 0 wraps kind 1 in a row, kind 1 is the connect field, and 2 or any other value is the
      * send field.
@@ -20,18 +24,18 @@ public final class ActionButtons implements b6.f_2 {
     public final int kind;
     public final ColorPalette colors;
     public final CoroutineScope scope;
-    public final p5.c_2 onSend;
+    public final Function onSend;
     /**
-     * onSend, connecting and target hold different types per kind: states and a b6.c_2 callback
-     * for kinds 0 and 1, and a b6.a_2 callback, a Context and a NotchClient otherwise. The casts
-     * in g depend on this.
+     * onSend, connecting and target hold different types per kind: states and a Function1 callback
+     * for kinds 0 and 1, and a Function0 callback, a Context and a NotchClient otherwise. The casts
+     * in invoke depend on this.
      */
     public final Object connecting;
     public final Object target;
     public final e0.b1_2 text;
 
-    public ActionButtons(ColorPalette palette, CoroutineScope controller, b6.a_2 callback, Context context, NotchClient client, e0.b1_2 state) {
-        // This constructor always sets kind 2, so g takes the default branch with the Context and
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function0 callback, Context context, NotchClient client, e0.b1_2 state) {
+        // This constructor always sets kind 2, so invoke takes the default branch with the Context and
         // NotchClient stored here.
         kind = 2;
         colors = palette;
@@ -43,11 +47,11 @@ public final class ActionButtons implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
-                    b6.c_2 callback = (b6.c_2) onSend;
+                    Function1 callback = (Function1) onSend;
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
                     ColumnScope groupScope = (ColumnScope) o;
@@ -65,7 +69,7 @@ public final class ActionButtons implements b6.f_2 {
                 }
             case 1:
                 {
-                    b6.c_2 callback = (b6.c_2) onSend;
+                    Function1 callback = (Function1) onSend;
                     e0.b1_2 connectingState = (e0.b1_2) connecting;
                     e0.b1_2 targetState = (e0.b1_2) target;
                     RowScope rowScope = (RowScope) o;
@@ -93,7 +97,7 @@ public final class ActionButtons implements b6.f_2 {
                             semantics = new j6.l_2(6);
                             composer.updateRememberedValue(semantics);
                         }
-                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
+                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (Function1) semantics);
                         Object onValueChange = composer.rememberedValue();
                         // The callback is built only while the slot is empty, so it keeps the
                         // state object from the first run.
@@ -103,7 +107,7 @@ public final class ActionButtons implements b6.f_2 {
                         }
                         // The decoration is SendPanel kind 4, which shows the link-shaped
                         // placeholder while the text is empty.
-                        v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
+                        v.j_2.a(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
                                 m0.j_2.d(763671359, new SendPanel(palette, state, 4), composer), composer, 100663344, 16088);
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
@@ -121,7 +125,7 @@ public final class ActionButtons implements b6.f_2 {
                             composer.updateRememberedValue(copyAction);
                             onClick = copyAction;
                         }
-                        b6.a_2 action = (b6.a_2) onClick;
+                        Function0 action = (Function0) onClick;
                         t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
@@ -131,7 +135,7 @@ public final class ActionButtons implements b6.f_2 {
                 }
             default:
                 {
-                    b6.a_2 callback = (b6.a_2) onSend;
+                    Function0 callback = (Function0) onSend;
                     Context context = (Context) connecting;
                     NotchClient client = (NotchClient) target;
                     RowScope rowScope = (RowScope) o;
@@ -157,13 +161,13 @@ public final class ActionButtons implements b6.f_2 {
                             semantics = new j6.l_2(5);
                             composer.updateRememberedValue(semantics);
                         }
-                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (b6.c_2) semantics);
+                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (Function1) semantics);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new StateUpdateCallback(state, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        v.j_2.a(value, (b6.c_2) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
+                        v.j_2.a(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
                                 m0.j_2.d(340162126, new SendPanel(palette, state, 2), composer), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
@@ -178,7 +182,7 @@ public final class ActionButtons implements b6.f_2 {
                             onClick = new CopyAction(state, client, context, coroutineScope, callback);
                             composer.updateRememberedValue(onClick);
                         }
-                        b6.a_2 action = (b6.a_2) onClick;
+                        Function0 action = (Function0) onClick;
                         t1_2.a("Senden", androidx.compose.foundation.a_2.c(q0.m_2.a, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
@@ -191,9 +195,9 @@ public final class ActionButtons implements b6.f_2 {
 
     /**
      * Pass only kind 0 or 1 here. Any other value reaches the default branch, whose casts expect a
-     * b6.a_2, a Context and a NotchClient, not states.
+     * Function0, a Context and a NotchClient, not states.
      */
-    public ActionButtons(ColorPalette palette, CoroutineScope controller, b6.c_2 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function1 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
         kind = i1;
         colors = palette;
         scope = controller;

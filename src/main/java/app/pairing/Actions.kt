@@ -22,8 +22,8 @@ class CommandAction(
     private val volume: MutableFloatState,
     private val scope: CoroutineScope,
     private val client: NotchClient,
-) : b6.a_2 {
-    override fun c(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         val sender = MediaCommandSender(client, onUnpaired, state, lastUpdate, reachable, dragging, volume)
         runAction(scope, onUnpaired, context) {
             when (command) {
@@ -50,8 +50,8 @@ class MuteAction(
     private val volume: MutableFloatState,
     private val scope: CoroutineScope,
     private val context: Context,
-) : b6.a_2 {
-    override fun c(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         runAction(scope, onUnpaired, context) {
             VolumeMuteAction(client, muted, onUnpaired, state, lastUpdate, reachable, dragging, volume)()
         }
@@ -60,7 +60,7 @@ class MuteAction(
 }
 
 /** "Verbinden" pairs with the pasted link; "Senden" puts the typed text on the PC's clipboard. */
-class CopyAction(private val run: () -> Unit) : b6.a_2 {
+class CopyAction(private val run: () -> Unit) : () -> Any? {
     constructor(
         link: MutableState<String>, scope: CoroutineScope, status: MutableState<String>, busy: MutableState<Boolean>,
         onPaired: (Pairing) -> Unit
@@ -69,7 +69,7 @@ class CopyAction(private val run: () -> Unit) : b6.a_2 {
     constructor(text: e0.b1_2<String>, client: NotchClient, context: Context, scope: CoroutineScope, onUnpaired: () -> Unit) :
         this({ runAction(scope, onUnpaired, context, ClearClipboard(client, text.value, context, text)) })
 
-    override fun c(): Any? {
+    override fun invoke(): Any? {
         run()
         return Unit
     }
@@ -81,8 +81,8 @@ class ScanResultHandler(
     private val status: MutableState<String>,
     private val busy: MutableState<Boolean>,
     private val onPaired: (Pairing) -> Unit,
-) : b6.c_2 {
-    override fun i(p1: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         handlePairingUri(scope, status, busy, onPaired, (p1 as Barcode).rawValue.orEmpty())
         return Unit
     }

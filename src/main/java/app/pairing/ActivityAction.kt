@@ -11,8 +11,8 @@ class ActivityAction(
     val target: Any,
     val state: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
-) : b6.a_2 {
-    override fun c(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 (target as SettingsStore).save(null)

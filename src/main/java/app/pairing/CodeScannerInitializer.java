@@ -7,12 +7,15 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.Arrays;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action shared by three call sites; {@link #classId} picks which one runs.
  */
-public final class CodeScannerInitializer implements b6.a_2 {
+public final class CodeScannerInitializer implements Function0 {
     /**
      * Each constructor fixes classId (0, 1 or 2), and c() casts input, callback and extra to the
      * types that constructor took, so the two must stay in step.
@@ -22,14 +25,14 @@ public final class CodeScannerInitializer implements b6.a_2 {
     public final CoroutineScope scope;
     public final e0.b1_2 state;
     public final Object input;
-    public final p5.c_2 callback;
+    public final Function callback;
     public final Object extra;
 
     /**
      * Scanner variant (classId 0). The result and status state holders and the result callback are
-     * kept for the listeners attached in c().
+     * kept for the listeners attached in invoke().
      */
-    public CodeScannerInitializer(Context context, CoroutineScope scope, e0.b1_2 state, e0.b1_2 input, b6.c_2 callback, e0.b1_2 extra) {
+    public CodeScannerInitializer(Context context, CoroutineScope scope, e0.b1_2 state, e0.b1_2 input, Function1 callback, e0.b1_2 extra) {
         this.classId = 0;
         this.context = context;
         this.scope = scope;
@@ -40,14 +43,14 @@ public final class CodeScannerInitializer implements b6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context context = this.context;
         CoroutineScope scope = this.scope;
         e0.b1_2 state = this.state;
         switch (this.classId) {
             case 0: {
                 e0.b1_2 resultState = (e0.b1_2) this.input;
-                b6.c_2 onResult = (b6.c_2) this.callback;
+                Function1 onResult = (Function1) this.callback;
                 e0.b1_2 statusState = (e0.b1_2) this.extra;
                 k5.a_2 options = new k5.a_2(256);
                 l5.c_2 scanner = new l5.c_2(context, options);
@@ -122,7 +125,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
             case 1: {
                 e0.f1_2 level = (e0.f1_2) this.input;
                 NotchClient notchClient = (NotchClient) this.extra;
-                b6.a_2 onDone = (b6.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 // The state is set to false before the volume action is launched. The level is
                 // read at click time, not at construction.
                 state.setValue(Boolean.FALSE);
@@ -133,7 +136,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
             default: {
                 String action = (String) this.input;
                 NotchClient notchClient = (NotchClient) this.extra;
-                b6.a_2 onDone = (b6.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 // The state is cleared before either action runs. action must be non-null. "lock"
                 // starts LockPc, and any other string takes the v_2.p path.
                 state.setValue(null);
@@ -150,7 +153,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Volume variant (classId 1): input is the level holder and extra the client.
      */
-    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, CoroutineScope scope, b6.a_2 callback, Context context) {
+    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, CoroutineScope scope, Function0 callback, Context context) {
         this.classId = 1;
         this.state = state;
         this.input = input;
@@ -163,7 +166,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Action variant (classId 2): input is the action string.
      */
-    public CodeScannerInitializer(String input, CoroutineScope scope, e0.b1_2 state, NotchClient extra, Context context, b6.a_2 callback) {
+    public CodeScannerInitializer(String input, CoroutineScope scope, e0.b1_2 state, NotchClient extra, Context context, Function0 callback) {
         this.classId = 2;
         this.input = input;
         this.scope = scope;

@@ -2,9 +2,10 @@ package app.pairing;
 
 import androidx.compose.runtime.Composer;
 import b0.t1_2;
+import kotlin.jvm.functions.Function3;
 
 /** The confirm button's label in the lock / unpair dialog, in the warning colour. */
-public final class ConfirmButtonLabel implements b6.f_2 {
+public final class ConfirmButtonLabel implements Function3 {
     public final String action;
     public final ColorPalette colors;
     public final int kind;
@@ -16,7 +17,7 @@ public final class ConfirmButtonLabel implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

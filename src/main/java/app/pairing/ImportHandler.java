@@ -6,22 +6,24 @@ import e0.l2_2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportHandler implements b6.c_2 {
+public final class ImportHandler implements Function1 {
     public final int classId;
     public final e0.b1_2 active;
     public final e0.b1_2 level;
     public final e0.b1_2 lastSent;
     public final NotchClient pc;
     public final CoroutineScope scope;
-    public final b6.a_2 onDone;
+    public final Function0 onDone;
     public final Context ctx;
 
     /**
      * Slider variant (classId 1). The other constructor builds the import variant (classId 0).
      */
-    public ImportHandler(e0.b1_2 active, e0.f1_2 level, e0.b1_2 lastSent, NotchClient pc, CoroutineScope scope, b6.a_2 onDone, Context ctx) {
+    public ImportHandler(e0.b1_2 active, e0.f1_2 level, e0.b1_2 lastSent, NotchClient pc, CoroutineScope scope, Function0 onDone, Context ctx) {
         this.classId = 1;
         this.active = active;
         this.level = level;
@@ -33,7 +35,7 @@ public final class ImportHandler implements b6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 Collection uris = (List) obj;
@@ -65,7 +67,7 @@ public final class ImportHandler implements b6.c_2 {
         }
     }
 
-    public ImportHandler(CoroutineScope scope, e0.b1_2 active, NotchClient pc, Context ctx, b6.a_2 onDone, e0.b1_2 lastSent, e0.b1_2 level) {
+    public ImportHandler(CoroutineScope scope, e0.b1_2 active, NotchClient pc, Context ctx, Function0 onDone, e0.b1_2 lastSent, e0.b1_2 level) {
         this.classId = 0;
         this.scope = scope;
         this.active = active;

@@ -1,10 +1,11 @@
 package app.pairing;
 
 import de.vosno.notch.MainActivity;
+import kotlin.jvm.functions.Function1;
 import p5.Unit;
 import settings.SettingsStore;
 
-public final class LinkSavedCallback implements b6.c_2 {
+public final class LinkSavedCallback implements Function1 {
     public final SettingsStore storage;
     public final e0.b1_2 linkState;
 
@@ -14,7 +15,7 @@ public final class LinkSavedCallback implements b6.c_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         Pairing pairing = (Pairing) it;
         int marker = MainActivity.initMarker;
         c6.Intrinsics.checkNotNullParameter(pairing, "it");

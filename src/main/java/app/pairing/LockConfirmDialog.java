@@ -2,12 +2,13 @@ package app.pairing;
 
 import androidx.compose.runtime.Composer;
 import b0.t1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws the title, 1 the explanatory line, and 2 the section header. In 0 and 1, "lock"
  * selects the lock text and any other action selects the disconnect text.
  */
-public final class LockConfirmDialog implements b6.e_2 {
+public final class LockConfirmDialog implements Function2 {
     public final int classId;
     public final String action;
 
@@ -18,7 +19,7 @@ public final class LockConfirmDialog implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -6,12 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p5.Unit;
 import settings.SettingsStore;
 import util.Util;
 
 // Root content: shows pairing when nothing is stored, otherwise the pairing or the connected screen.
-public final class MainContent implements b6.e_2 {
+public final class MainContent implements Function2 {
     public final ColorPalette theme;
     public final SettingsStore storage;
     public final MainActivity activity;
@@ -23,7 +26,7 @@ public final class MainContent implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int marker = MainActivity.initMarker;
@@ -79,7 +82,7 @@ public final class MainContent implements b6.e_2 {
                     onLinked = new LinkSavedCallback(store, pairingState);
                     composer.updateRememberedValue(onLinked);
                 }
-                NotchScreens.PairingContent((b6.c_2) onLinked, composer, 0);
+                NotchScreens.PairingContent((Function1) onLinked, composer, 0);
                 composer.endReplaceGroup();
             } else if ((Boolean) pairingOpen.getValue()) {
                 composer.startReplaceGroup(2035683275);
@@ -94,7 +97,7 @@ public final class MainContent implements b6.e_2 {
                 // pairing's port, host, fingerprint and token.
                 NotchScreens.PairingScreen(
                     new NotchClient(pairing.port, pairing.host, pairing.fingerprint, pairing.token),
-                    (b6.a_2) onClose, composer, 48);
+                    (Function0) onClose, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2035686360);
@@ -120,7 +123,7 @@ public final class MainContent implements b6.e_2 {
                     composer.updateRememberedValue(onUnpair);
                 }
                 NotchScreens.ConnectedScreen(
-                    pairing, shared, (b6.a_2) onShare, (b6.a_2) onPair, (b6.a_2) onUnpair, composer, 3072);
+                    pairing, shared, (Function0) onShare, (Function0) onPair, (Function0) onUnpair, composer, 3072);
                 composer.endReplaceGroup();
             }
             composer.endNode();

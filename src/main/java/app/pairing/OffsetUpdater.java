@@ -1,8 +1,9 @@
 package app.pairing;
 
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function4;
 
-public final class OffsetUpdater implements b6.g_2 {
+public final class OffsetUpdater implements Function4 {
     public final e0.f1_2 scale;
     public final e0.f1_2 offsetX;
     public final e0.f1_2 offsetY;
@@ -14,7 +15,7 @@ public final class OffsetUpdater implements b6.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Offset pan = (Offset) obj2;
         float zoom = (Float) obj3;
         // The new scale is the current scale times the zoom factor, passed to b with bounds 1 and

@@ -1,20 +1,22 @@
 package app.pairing;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes IconButton with the arguments captured at construction.
  */
-public final class PairingConfirmAction implements b6.e_2 {
+public final class PairingConfirmAction implements Function2 {
     public final c1.e_2 data;
     public final String handle;
     public final int color;
     public final long size;
-    public final b6.a_2 action;
+    public final Function0 action;
     public final int changed;
     public final int defaults;
 
-    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, b6.a_2 action, int changed, int defaults) {
+    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, Function0 action, int changed, int defaults) {
         this.data = data;
         this.handle = handle;
         this.color = color;
@@ -25,7 +27,7 @@ public final class PairingConfirmAction implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of changed is always forced on before it is passed through e0.b_2.u. The
         // defaults pass unchanged.

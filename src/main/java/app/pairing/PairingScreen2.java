@@ -2,18 +2,20 @@ package app.pairing;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PairingScreen2 implements b6.e_2 {
+public final class PairingScreen2 implements Function2 {
     public final String action;
     public final CoroutineScope scope;
-    public final b6.a_2 onDone;
+    public final Function0 onDone;
     public final Context ctx;
     public final NotchClient pc;
     public final e0.b1_2 dialog;
     public final ColorPalette palette;
 
-    public PairingScreen2(String action, CoroutineScope scope, b6.a_2 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
+    public PairingScreen2(String action, CoroutineScope scope, Function0 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
         this.action = action;
         this.scope = scope;
         this.onDone = onDone;
@@ -24,7 +26,7 @@ public final class PairingScreen2 implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When shouldExecute returns false, nothing is built and skipToGroupEnd is called.
@@ -33,7 +35,7 @@ public final class PairingScreen2 implements b6.e_2 {
             boolean g = composer.changed(action);
             CoroutineScope scope = this.scope;
             boolean i = g | composer.changedInstance(scope);
-            b6.a_2 onDone = this.onDone;
+            Function0 onDone = this.onDone;
             boolean g2 = i | composer.changed(onDone);
             Context context = this.ctx;
             boolean i2 = g2 | composer.changedInstance(context);
@@ -48,8 +50,8 @@ public final class PairingScreen2 implements b6.e_2 {
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            // The stored value must be a b6.a_2, since it is cast here.
-            b0.t0_2.d((b6.a_2) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
+            // The stored value must be a Function0, since it is cast here.
+            b0.t0_2.d((Function0) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
                     805306368);
         } else {
             composer.skipToGroupEnd();

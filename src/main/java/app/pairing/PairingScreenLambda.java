@@ -11,12 +11,14 @@ import de.vosno.notch.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p5.Unit;
 import settings.SettingsStore;
 import util.Util;
 
 // kind selects which composable body this lambda renders.
-public final class PairingScreenLambda implements b6.e_2 {
+public final class PairingScreenLambda implements Function2 {
     /**
      * 0 renders the themed root, 1 and any kind above 3 a dialog with PhoneActions, 2 the share
      * preview text and 3 the pairing screen.
@@ -33,14 +35,14 @@ public final class PairingScreenLambda implements b6.e_2 {
      * Shortcut for kind 3: first holds the client and second the close callback. The int argument
      * is ignored.
      */
-    public PairingScreenLambda(NotchClient client, b6.a_2 onClose, int unused) {
+    public PairingScreenLambda(NotchClient client, Function0 onClose, int unused) {
         this.kind = 3;
         this.first = client;
         this.second = onClose;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 SettingsStore store = (SettingsStore) first;
@@ -64,7 +66,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                b6.a_2 onDismiss = (b6.a_2) first;
+                Function0 onDismiss = (Function0) first;
                 ColorPalette colors = (ColorPalette) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -98,7 +100,7 @@ public final class PairingScreenLambda implements b6.e_2 {
             }
             case 3: {
                 NotchClient client = (NotchClient) first;
-                b6.a_2 ok = (b6.a_2) second;
+                Function0 ok = (Function0) second;
                 Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue();
                 // Both captured values are forwarded unchanged, together with the fixed flag value
                 // 49.
@@ -119,7 +121,7 @@ public final class PairingScreenLambda implements b6.e_2 {
                         onDismiss = new StateSetterAction(dialogState, 3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
+                    b0.t0_2.d((Function0) onDismiss, null, false, null, null, null,
                         m0.j_2.d(634309373, new PhoneActions(colors, 2), composer), composer, 805306374);
                 } else {
                     composer.skipToGroupEnd();

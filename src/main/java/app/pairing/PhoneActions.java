@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier;
 import b0.g0_2;
 import b0.t1_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
 import p4.e9;
 
 /**
  * Button and row contents of the phone actions; {@code kind} selects which one is drawn.
  */
-public final class PhoneActions implements b6.f_2 {
+public final class PhoneActions implements Function3 {
     public final int kind;
     public final ColorPalette colors;
 
@@ -27,7 +28,7 @@ public final class PhoneActions implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.kind) {
             case 0:
                 {

@@ -16,6 +16,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -25,15 +28,15 @@ import p4.k8;
 
 /**
  * Content callback for the player area; `variant` picks between the media controls and the timer.
- * Every captured value is fixed at construction and passed on to the actions built in g.
+ * Every captured value is fixed at construction and passed on to the actions built in invoke.
  */
-public final class PlayerScreen implements b6.f_2 {
+public final class PlayerScreen implements Function3 {
     /** 0 shows the media player controls, any other value the timer. */
     public final int variant;
     public final JSONObject $state;
     public final ColorPalette $c;
     public final CoroutineScope $ctrl;
-    public final b6.a_2 $ctx;
+    public final Function0 $ctx;
     public final Context $context;
     public final NotchClient $nav;
     /**
@@ -53,7 +56,7 @@ public final class PlayerScreen implements b6.f_2 {
     public final e0.f1_2 $elapsed;
     public final e0.b1_2 $mode$delegate;
 
-    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope controller, b6.a_2 callback, Context context,
+    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope controller, Function0 callback, Context context,
             NotchClient client, e0.b1_2 json, e0.b1_2 mode, e0.b1_2 modeStartMs, e0.b1_2 durationStartMs,
             e0.f1_2 elapsed, e0.b1_2 modeDelegate, int variant) {
         this.variant = variant;
@@ -72,7 +75,7 @@ public final class PlayerScreen implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = variant;
         Object empty = Composer.Companion.getEmpty();
         // Lower bound for the remaining time in the timer branch.
@@ -169,7 +172,7 @@ public final class PlayerScreen implements b6.f_2 {
                         e0.b_2.s(setModifier, composer, controlsModifier);
                         c1.e_2 backIcon = NotchIcons.back;
                         CoroutineScope ctrl = $ctrl;
-                        b6.a_2 ctx = this.$ctx;
+                        Function0 ctx = this.$ctx;
                         Context context = $context;
                         NotchClient nav = this.$nav;
                         // An action is rebuilt only when a dependency check reports a change or
@@ -188,7 +191,7 @@ public final class PlayerScreen implements b6.f_2 {
                             backAction = new CommandAction(0, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
                             composer.updateRememberedValue(backAction);
                         }
-                        NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (b6.a_2) backAction, composer, 432, 8);
+                        NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (Function0) backAction, composer, 432, 8);
                         boolean playing;
                         // optBoolean defaults to false, so a missing state or key shows the play
                         // icon with the "Abspielen" label.
@@ -205,7 +208,7 @@ public final class PlayerScreen implements b6.f_2 {
                             playAction = new CommandAction(1, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
                             composer.updateRememberedValue(playAction);
                         }
-                        NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (b6.a_2) playAction, composer, 384, 8);
+                        NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (Function0) playAction, composer, 384, 8);
                         c1.e_2 nextIcon = NotchIcons.next;
                         boolean nextChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
                         Object nextAction = composer.rememberedValue();
@@ -213,7 +216,7 @@ public final class PlayerScreen implements b6.f_2 {
                             nextAction = new CommandAction(2, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
                             composer.updateRememberedValue(nextAction);
                         }
-                        NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (b6.a_2) nextAction, composer, 432, 8);
+                        NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (Function0) nextAction, composer, 432, 8);
                         composer.endNode();
                         r.p0_2 volumePolicy = r.o0_2.a(r.j_2.a, centerVertically, composer, 48);
                         int volumeHash = composer.getCompoundKeyHash();
@@ -251,7 +254,7 @@ public final class PlayerScreen implements b6.f_2 {
                             muteAction = new MuteAction(nav, muted, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, context);
                             composer.updateRememberedValue(muteAction);
                         }
-                        NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (b6.a_2) muteAction, composer, 384, 0);
+                        NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
                         // The slider position comes from `elapsed`, not from the player state.
                         float volume = p4.e0_2.b(elapsed.g(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
@@ -265,7 +268,7 @@ public final class PlayerScreen implements b6.f_2 {
                             sliderSemantics = new j6.l_2(3);
                             composer.updateRememberedValue(sliderSemantics);
                         }
-                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (b6.c_2) sliderSemantics);
+                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (Function1) sliderSemantics);
                         boolean changeChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
                         Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
@@ -274,14 +277,14 @@ public final class PlayerScreen implements b6.f_2 {
                             onVolumeChange = new ImportHandler(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
                             composer.updateRememberedValue(onVolumeChange);
                         }
-                        b6.c_2 onChange = (b6.c_2) onVolumeChange;
+                        Function1 onChange = (Function1) onVolumeChange;
                         boolean finishChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
                         Object onVolumeFinished = composer.rememberedValue();
                         if (finishChanged || onVolumeFinished == empty) {
                             onVolumeFinished = new CodeScannerInitializer(durationStartMs, elapsed, nav, ctrl, ctx, context);
                             composer.updateRememberedValue(onVolumeFinished);
                         }
-                        b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
+                        Function0 onFinished = (Function0) onVolumeFinished;
                         m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
                         b0.l1_2.a(volume, onChange, sliderModifier, false, onFinished, null, null, NotchScreens.sliderThumb, track, null, composer, 905969664);
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
@@ -306,7 +309,7 @@ public final class PlayerScreen implements b6.f_2 {
                     c6.j_2.e(scope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CoroutineScope ctrl = $ctrl;
-                        b6.a_2 ctx = this.$ctx;
+                        Function0 ctx = this.$ctx;
                         Context context = $context;
                         NotchClient nav = this.$nav;
                         e0.b1_2 json = $json;
@@ -360,7 +363,7 @@ public final class PlayerScreen implements b6.f_2 {
                                             ctrl, nav);
                                     composer.updateRememberedValue(startAction);
                                 }
-                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (b6.a_2) startAction, 7);
+                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
                                 boolean minutesChanged = composer.changed(minutes);
                                 Object chipSemantics = composer.rememberedValue();
                                 // The chip's semantics depend only on its minutes, so the check
@@ -369,7 +372,7 @@ public final class PlayerScreen implements b6.f_2 {
                                     chipSemantics = new TimerSemantics(minutes);
                                     composer.updateRememberedValue(chipSemantics);
                                 }
-                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
+                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (Function1) chipSemantics);
                                 r.v_2 chipPolicy = r.t_2.a(r.j_2.d, centerHorizontally, composer, 54);
                                 int chipHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -512,7 +515,7 @@ public final class PlayerScreen implements b6.f_2 {
                                 cancelAction = new CommandAction(3, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (b6.a_2) cancelAction, composer, 6);
+                            NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (Function0) cancelAction, composer, 6);
                             // Label, text colour and background all follow `paused`. While paused
                             // they use the resume accent and "Fortsetzen", while running the pause
                             // accent and "Pause".
@@ -525,7 +528,7 @@ public final class PlayerScreen implements b6.f_2 {
                                 toggleAction = new CommandAction(4, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
                                 composer.updateRememberedValue(toggleAction);
                             }
-                            NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (b6.a_2) toggleAction, composer, 0);
+                            NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (Function0) toggleAction, composer, 0);
                             composer.endNode();
                             composer.endNode();
                             composer.endReplaceGroup();

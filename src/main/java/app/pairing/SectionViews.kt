@@ -55,7 +55,7 @@ fun ColumnScope.MediaSection(
     client: NotchClient, state: MutableState<JSONObject?>, lastUpdate: MutableState<Long>, reachable: MutableState<Boolean>,
     dragging: MutableState<Boolean>, volume: MutableFloatState, lastVolumeSent: MutableState<Long>
 ) {
-    PlayerScreen(media, colors, scope, b6.a_2 { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
+    PlayerScreen(media, colors, scope, { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
         e0.b1(reachable), e0.b1(dragging), e0.f1(volume), e0.b1(lastVolumeSent), 0).invoke(this, currentComposer, 0)
 }
 
@@ -65,7 +65,7 @@ fun ColumnScope.TimerSection(
     client: NotchClient, state: MutableState<JSONObject?>, lastUpdate: MutableState<Long>, reachable: MutableState<Boolean>,
     dragging: MutableState<Boolean>, volume: MutableFloatState, tick: MutableState<Int>
 ) {
-    PlayerScreen(timer, colors, scope, b6.a_2 { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
+    PlayerScreen(timer, colors, scope, { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
         e0.b1(reachable), e0.b1(dragging), e0.f1(volume), e0.b1(tick), 1).invoke(this, currentComposer, 0)
 }
 
@@ -84,7 +84,7 @@ fun UploadSection(
         SendPanel(e0.b1(progress), colors, 0).invoke(this, currentComposer, 0)
     }
     AppTheme.Row44 {
-        ActionButtons(colors, scope, b6.a_2 { onUnpaired() }, context, client, e0.b1(sendText))
+        ActionButtons(colors, scope, { onUnpaired() }, context, client, e0.b1(sendText))
             .invoke(this, currentComposer, 0)
     }
 }
@@ -126,7 +126,7 @@ fun ColumnScope.PasteLinkSection(
     colors: ColorPalette, scope: CoroutineScope, onPaired: (Pairing) -> Unit, link: MutableState<String>,
     busy: MutableState<Boolean>, status: MutableState<String>
 ) {
-    ActionButtons(colors, scope, b6.c_2 { onPaired(it as Pairing) }, e0.b1(link), e0.b1(busy), e0.b1(status), 0)
+    ActionButtons(colors, scope, { onPaired(it as Pairing) }, e0.b1(link), e0.b1(busy), e0.b1(status), 0)
         .invoke(this, currentComposer, 0)
 }
 
@@ -134,8 +134,8 @@ fun scanQrCode(
     context: Context, scope: CoroutineScope, status: MutableState<String>, busy: MutableState<Boolean>,
     onPaired: (Pairing) -> Unit, pasteMode: MutableState<Boolean>
 ) {
-    CodeScannerInitializer(context, scope, e0.b1(status), e0.b1(busy), b6.c_2 { onPaired(it as Pairing) },
-        e0.b1(pasteMode)).c()
+    CodeScannerInitializer(context, scope, e0.b1(status), e0.b1(busy), { onPaired(it as Pairing) },
+        e0.b1(pasteMode)).invoke()
 }
 
 @Composable
@@ -155,7 +155,7 @@ fun ShareConfirmButton(
 
 @Composable
 fun DismissButton(onDismiss: () -> Unit, colors: ColorPalette) {
-    PairingScreenLambda(1, b6.a_2 { onDismiss() }, colors).invoke(currentComposer, 0)
+    PairingScreenLambda(1, { onDismiss() }, colors).invoke(currentComposer, 0)
 }
 
 @Composable
@@ -163,7 +163,7 @@ fun ConfirmButton(
     message: String, scope: CoroutineScope, onUnpaired: () -> Unit, context: Context, client: NotchClient,
     confirmMessage: MutableState<String?>, colors: ColorPalette
 ) {
-    PairingScreen2(message, scope, b6.a_2 { onUnpaired() }, context, client, e0.b1(confirmMessage), colors)
+    PairingScreen2(message, scope, { onUnpaired() }, context, client, e0.b1(confirmMessage), colors)
         .invoke(currentComposer, 0)
 }
 

@@ -8,11 +8,14 @@ import b0.g0_2;
 import b0.t1_2;
 
 import e0.n2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of the send area; {@code kind} selects which one is drawn.
  */
-public final class SendPanel implements b6.f_2 {
+public final class SendPanel implements Function3 {
     /**
      * Both constructors fill the same three fields; only the parameter order differs, and Java
      * picks one by argument types.
@@ -28,7 +31,7 @@ public final class SendPanel implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Kind 0 draws the send row with its progress bar, kinds 1 and 3 draw action rows, and
         // kind 2 and every other value draw a text field placeholder.
         switch (this.kind) {
@@ -91,10 +94,10 @@ public final class SendPanel implements b6.f_2 {
                             // or the slot is still empty. It captures the value, so progress 0.4
                             // feeds the bar a lambda returning 0.4 until the next change.
                             if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
-                                progressProvider = (b6.a_2) () -> Float.valueOf(progressValue);
+                                progressProvider = (Function0) () -> Float.valueOf(progressValue);
                                 composer.updateRememberedValue(progressProvider);
                             }
-                            b0.r0_2.a((b6.a_2) progressProvider,
+                            b0.r0_2.a((Function0) progressProvider,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
@@ -120,7 +123,7 @@ public final class SendPanel implements b6.f_2 {
                             onClick = new StateSetterAction(state, 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -128,7 +131,7 @@ public final class SendPanel implements b6.f_2 {
                 }
             case 2:
                 {
-                    b6.e_2 inner = (b6.e_2) o;
+                    Function2 inner = (Function2) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(inner, "inner");
@@ -148,7 +151,7 @@ public final class SendPanel implements b6.f_2 {
                         composer.endReplaceGroup();
                         // inner is drawn in both branches, after the placeholder when one is
                         // shown. Masking with 0xe keeps bits 1 to 3, so dirty 0x17 passes 0x6.
-                        inner.h(composer, dirty & 0xe);
+                        inner.invoke(composer, dirty & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -166,7 +169,7 @@ public final class SendPanel implements b6.f_2 {
                             onClick = new StateSetterAction(state, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -176,7 +179,7 @@ public final class SendPanel implements b6.f_2 {
                 {
                     // Same as kind 2 but with a link-shaped placeholder. Kind 4 and any other
                     // unused value land here.
-                    b6.e_2 inner = (b6.e_2) o;
+                    Function2 inner = (Function2) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     c6.j_2.e(inner, "inner");
@@ -192,7 +195,7 @@ public final class SendPanel implements b6.f_2 {
                             composer.startReplaceGroup(81456579);
                         }
                         composer.endReplaceGroup();
-                        inner.h(composer, dirty & 0xe);
+                        inner.invoke(composer, dirty & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,18 +1,20 @@
 package app.pairing;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The trailing int of the constructor is not stored.
  */
-public final class SharePairingAction implements b6.e_2 {
+public final class SharePairingAction implements Function2 {
     public final Pairing stored;
     public final SharedContent shared;
-    public final b6.a_2 onPicked;
-    public final b6.a_2 onDone;
-    public final b6.a_2 onDrop;
+    public final Function0 onPicked;
+    public final Function0 onDone;
+    public final Function0 onDrop;
 
-    public SharePairingAction(Pairing stored, SharedContent shared, b6.a_2 onPicked, b6.a_2 onDone, b6.a_2 onDrop, int i) {
+    public SharePairingAction(Pairing stored, SharedContent shared, Function0 onPicked, Function0 onDone, Function0 onDrop, int i) {
         this.stored = stored;
         this.shared = shared;
         this.onPicked = onPicked;
@@ -21,7 +23,7 @@ public final class SharePairingAction implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The composer flags passed are always the fixed 3073 through e0.b_2.u.
         NotchScreens.ConnectedScreen(this.stored, this.shared, this.onPicked, this.onDone, this.onDrop, composer, e0.b_2.u(3073));

@@ -1,16 +1,18 @@
 package app.pairing;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p5.Unit;
 
-public final class SizeLabelContent implements b6.e_2 {
+public final class SizeLabelContent implements Function2 {
     public final String text;
     public final long startMs;
     public final long endMs;
-    public final b6.a_2 onTick;
+    public final Function0 onTick;
     public final int bitLevel;
 
-    public SizeLabelContent(String text, long startMs, long endMs, b6.a_2 onTick, int bitLevel) {
+    public SizeLabelContent(String text, long startMs, long endMs, Function0 onTick, int bitLevel) {
         this.text = text;
         this.startMs = startMs;
         this.endMs = endMs;
@@ -19,7 +21,7 @@ public final class SizeLabelContent implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer; ((Integer) changed).intValue();
         // Captured values go to ActionButton unchanged. bitLevel gets bit 0 set before the call,
         // e.g. 6 becomes 7.

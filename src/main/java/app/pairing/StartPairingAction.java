@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import p5.Unit;
 
@@ -9,16 +10,16 @@ import p5.Unit;
  * Click action that builds a StartTimer task from the captured client, mode, callback and field
  * states, then hands it to NotchScreens.launchAction on the captured scope.
  */
-public final class StartPairingAction implements b6.a_2 {
+public final class StartPairingAction implements Function0 {
     public final Context context;
-    public final b6.a_2 onSuccess;
+    public final Function0 onSuccess;
     public final e0.b1_2 hostState, portState, fingerprintState, tokenState;
     public final e0.f1_2 rememberedState;
     public final CoroutineScope scope;
     public final NotchClient client;
     public final int mode;
 
-    public StartPairingAction(int mode, Context context, b6.a_2 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, CoroutineScope scope, NotchClient client) {
+    public StartPairingAction(int mode, Context context, Function0 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, CoroutineScope scope, NotchClient client) {
         this.client = client;
         this.mode = mode;
         this.context = context;
@@ -32,9 +33,9 @@ public final class StartPairingAction implements b6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context ctx = context;
-        b6.a_2 callback = onSuccess;
+        Function0 callback = onSuccess;
         // A new StartTimer is built on every invocation. The mode is passed through unchanged and
         // the last argument is null.
         StartTimer task = new StartTimer(client, mode, ctx, callback, hostState, portState, fingerprintState, tokenState, rememberedState, null);

@@ -1,10 +1,11 @@
 package app.pairing;
 
 import de.vosno.notch.MainActivity;
+import kotlin.jvm.functions.Function0;
 import p5.Unit;
 
 // Sets the captured state to the value chosen by kind.
-public final class StateSetterAction implements b6.a_2 {
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final e0.b1_2 state;
 
@@ -14,7 +15,7 @@ public final class StateSetterAction implements b6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int tier = kind;
         Unit unit = Unit.INSTANCE;
         e0.b1_2 target = state;

@@ -2,10 +2,11 @@ package app.pairing;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.functions.Function1;
 import p5.Unit;
 
 // Stores the received value in the captured state; kind 0 and 1 take strings, others a bitmap.
-public final class StateUpdateCallback implements b6.c_2 {
+public final class StateUpdateCallback implements Function1 {
     public final int kind;
     public final e0.b1_2 state;
 
@@ -15,7 +16,7 @@ public final class StateUpdateCallback implements b6.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 String text = (String) value;
