@@ -4,6 +4,7 @@ package e0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,8 +33,8 @@ public final class b_2 {
         ComposerAdapters.refresh(composer);
     }
 
-    public static b1_2<Object> o(Object value) {
-        return StatesKt.b1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState<Object> o(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 /** The app's upload task that ImportHandler launches for picked files (R8 kept it in this lambda group's name). */
 class l2_2(
     private val uris: Collection<*>,
-    private val progress: b1_2<*>,
+    private val progress: MutableState<*>,
     private val client: NotchClient,
     private val context: Context,
     private val onUnpaired: () -> Unit,
-    private val shelfText: b1_2<*>,
-    private val shelfFiles: b1_2<*>,
+    private val shelfText: MutableState<*>,
+    private val shelfFiles: MutableState<*>,
     completion: Any?,
     arity: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import b0.t1_2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -32,9 +33,9 @@ public final class ActionButtons implements Function3 {
      */
     public final Object connecting;
     public final Object target;
-    public final e0.b1_2 text;
+    public final MutableState text;
 
-    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function0 callback, Context context, NotchClient client, e0.b1_2 state) {
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function0 callback, Context context, NotchClient client, MutableState state) {
         // This constructor always sets kind 2, so invoke takes the default branch with the Context and
         // NotchClient stored here.
         kind = 2;
@@ -52,8 +53,8 @@ public final class ActionButtons implements Function3 {
             case 0:
                 {
                     Function1 callback = (Function1) onSend;
-                    e0.b1_2 connectingState = (e0.b1_2) connecting;
-                    e0.b1_2 targetState = (e0.b1_2) target;
+                    MutableState connectingState = (MutableState) connecting;
+                    MutableState targetState = (MutableState) target;
                     ColumnScope groupScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -70,8 +71,8 @@ public final class ActionButtons implements Function3 {
             case 1:
                 {
                     Function1 callback = (Function1) onSend;
-                    e0.b1_2 connectingState = (e0.b1_2) connecting;
-                    e0.b1_2 targetState = (e0.b1_2) target;
+                    MutableState connectingState = (MutableState) connecting;
+                    MutableState targetState = (MutableState) target;
                     RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -80,7 +81,7 @@ public final class ActionButtons implements Function3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        e0.b1_2 state = text;
+                        MutableState state = text;
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
@@ -146,7 +147,7 @@ public final class ActionButtons implements Function3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        e0.b1_2 state = text;
+                        MutableState state = text;
                         String value = (String) state.getValue();
                         y1.k0_2 bodyStyle = AppTextStyles.body;
                         ColorPalette palette = colors;
@@ -197,7 +198,7 @@ public final class ActionButtons implements Function3 {
      * Pass only kind 0 or 1 here. Any other value reaches the default branch, whose casts expect a
      * Function0, a Context and a NotchClient, not states.
      */
-    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function1 callback, e0.b1_2 state, e0.b1_2 state1, e0.b1_2 state2, int i1) {
+    public ActionButtons(ColorPalette palette, CoroutineScope controller, Function1 callback, MutableState state, MutableState state1, MutableState state2, int i1) {
         kind = i1;
         colors = palette;
         scope = controller;

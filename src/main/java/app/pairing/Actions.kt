@@ -66,7 +66,7 @@ class CopyAction(private val run: () -> Unit) : () -> Any? {
         onPaired: (Pairing) -> Unit
     ) : this({ handlePairingUri(scope, status, busy, onPaired, link.value) })
 
-    constructor(text: e0.b1_2<String>, client: NotchClient, context: Context, scope: CoroutineScope, onUnpaired: () -> Unit) :
+    constructor(text: MutableState<String>, client: NotchClient, context: Context, scope: CoroutineScope, onUnpaired: () -> Unit) :
         this({ runAction(scope, onUnpaired, context, ClearClipboard(client, text.value, context, text)) })
 
     override fun invoke(): Any? {

@@ -1,13 +1,13 @@
 package app.pairing
 
 import android.content.Context
-import e0.b1_2
+import androidx.compose.runtime.MutableState
 
 internal class ClearClipboard(
     private val device: NotchClient,
     private val text: String,
     private val context: Context,
-    private val pcClipboard: b1_2<String>,
+    private val pcClipboard: MutableState<String>,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         device.sendText(text)

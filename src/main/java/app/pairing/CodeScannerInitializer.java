@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class CodeScannerInitializer implements Function0 {
     public final int classId;
     public final Context context;
     public final CoroutineScope scope;
-    public final e0.b1_2 state;
+    public final MutableState state;
     public final Object input;
     public final Function callback;
     public final Object extra;
@@ -32,7 +34,7 @@ public final class CodeScannerInitializer implements Function0 {
      * Scanner variant (classId 0). The result and status state holders and the result callback are
      * kept for the listeners attached in invoke().
      */
-    public CodeScannerInitializer(Context context, CoroutineScope scope, e0.b1_2 state, e0.b1_2 input, Function1 callback, e0.b1_2 extra) {
+    public CodeScannerInitializer(Context context, CoroutineScope scope, MutableState state, MutableState input, Function1 callback, MutableState extra) {
         this.classId = 0;
         this.context = context;
         this.scope = scope;
@@ -46,12 +48,12 @@ public final class CodeScannerInitializer implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         CoroutineScope scope = this.scope;
-        e0.b1_2 state = this.state;
+        MutableState state = this.state;
         switch (this.classId) {
             case 0: {
-                e0.b1_2 resultState = (e0.b1_2) this.input;
+                MutableState resultState = (MutableState) this.input;
                 Function1 onResult = (Function1) this.callback;
-                e0.b1_2 statusState = (e0.b1_2) this.extra;
+                MutableState statusState = (MutableState) this.extra;
                 k5.a_2 options = new k5.a_2(256);
                 l5.c_2 scanner = new l5.c_2(context, options);
                 a4.e_2 availability = a4.e_2.b_3;
@@ -123,13 +125,13 @@ public final class CodeScannerInitializer implements Function0 {
                 return p5.l_2.a;
             }
             case 1: {
-                e0.f1_2 level = (e0.f1_2) this.input;
+                MutableFloatState level = (MutableFloatState) this.input;
                 NotchClient notchClient = (NotchClient) this.extra;
                 Function0 onDone = (Function0) this.callback;
                 // The state is set to false before the volume action is launched. The level is
                 // read at click time, not at construction.
                 state.setValue(Boolean.FALSE);
-                float value = level.g();
+                float value = level.getFloatValue();
                 NotchScreens.launchAction(scope, onDone, context, new SetVolume(notchClient, value, null, 1));
                 return p5.l_2.a;
             }
@@ -153,7 +155,7 @@ public final class CodeScannerInitializer implements Function0 {
     /**
      * Volume variant (classId 1): input is the level holder and extra the client.
      */
-    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, CoroutineScope scope, Function0 callback, Context context) {
+    public CodeScannerInitializer(MutableState state, MutableFloatState input, NotchClient extra, CoroutineScope scope, Function0 callback, Context context) {
         this.classId = 1;
         this.state = state;
         this.input = input;
@@ -166,7 +168,7 @@ public final class CodeScannerInitializer implements Function0 {
     /**
      * Action variant (classId 2): input is the action string.
      */
-    public CodeScannerInitializer(String input, CoroutineScope scope, e0.b1_2 state, NotchClient extra, Context context, Function0 callback) {
+    public CodeScannerInitializer(String input, CoroutineScope scope, MutableState state, NotchClient extra, Context context, Function0 callback) {
         this.classId = 2;
         this.input = input;
         this.scope = scope;

@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import e0.l2_2;
 
 import java.util.Collection;
@@ -12,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportHandler implements Function1 {
     public final int classId;
-    public final e0.b1_2 active;
-    public final e0.b1_2 level;
-    public final e0.b1_2 lastSent;
+    public final MutableState active;
+    public final MutableState level;
+    public final MutableState lastSent;
     public final NotchClient pc;
     public final CoroutineScope scope;
     public final Function0 onDone;
@@ -23,7 +25,7 @@ public final class ImportHandler implements Function1 {
     /**
      * Slider variant (classId 1). The other constructor builds the import variant (classId 0).
      */
-    public ImportHandler(e0.b1_2 active, e0.f1_2 level, e0.b1_2 lastSent, NotchClient pc, CoroutineScope scope, Function0 onDone, Context ctx) {
+    public ImportHandler(MutableState active, MutableFloatState level, MutableState lastSent, NotchClient pc, CoroutineScope scope, Function0 onDone, Context ctx) {
         this.classId = 1;
         this.active = active;
         this.level = level;
@@ -47,15 +49,15 @@ public final class ImportHandler implements Function1 {
                 return p5.l_2.a;
             }
             default: {
-                e0.f1_2 level = (e0.f1_2) this.level;
+                MutableFloatState level = (MutableFloatState) this.level;
                 float floatValue = (Float) obj;
                 Boolean b = Boolean.TRUE;
                 // The active flag and level are updated on every call. Only the SetVolume launch
                 // is limited.
                 this.active.setValue(b);
-                level.h(floatValue);
+                level.setFloatValue(floatValue);
                 long currentTimeMillis = System.currentTimeMillis();
-                e0.b1_2 lastSent = this.lastSent;
+                MutableState lastSent = this.lastSent;
                 // Send at most one update every 80 ms while the value changes.
                 if (currentTimeMillis - ((Number) lastSent.getValue()).longValue() > 80L) {
                     lastSent.setValue(currentTimeMillis);
@@ -67,7 +69,7 @@ public final class ImportHandler implements Function1 {
         }
     }
 
-    public ImportHandler(CoroutineScope scope, e0.b1_2 active, NotchClient pc, Context ctx, Function0 onDone, e0.b1_2 lastSent, e0.b1_2 level) {
+    public ImportHandler(CoroutineScope scope, MutableState active, NotchClient pc, Context ctx, Function0 onDone, MutableState lastSent, MutableState level) {
         this.classId = 0;
         this.scope = scope;
         this.active = active;

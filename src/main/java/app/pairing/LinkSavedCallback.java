@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.MutableState;
 import de.vosno.notch.MainActivity;
 import kotlin.jvm.functions.Function1;
 import p5.Unit;
@@ -7,9 +8,9 @@ import settings.SettingsStore;
 
 public final class LinkSavedCallback implements Function1 {
     public final SettingsStore storage;
-    public final e0.b1_2 linkState;
+    public final MutableState linkState;
 
-    public LinkSavedCallback(SettingsStore storage, e0.b1_2 linkState) {
+    public LinkSavedCallback(SettingsStore storage, MutableState linkState) {
         this.storage = storage;
         this.linkState = linkState;
     }

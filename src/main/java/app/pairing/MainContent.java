@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
 import kotlin.jvm.functions.Function0;
@@ -63,14 +64,14 @@ public final class MainContent implements Function2 {
                 saved = e0.b_2.o(host == null ? null : new Pairing(host, prefs.getInt("port", 53317), prefs.getString("fp", ""), prefs.getString("token", ""), prefs.getString("pc", "PC")));
                 composer.updateRememberedValue(saved);
             }
-            e0.b1_2 pairingState = (e0.b1_2) saved;
+            MutableState pairingState = (MutableState) saved;
             Object savedFlag = composer.rememberedValue();
             if (savedFlag == empty) {
                 // The pairing screen starts closed for an existing pairing.
                 savedFlag = e0.b_2.o(Boolean.FALSE);
                 composer.updateRememberedValue(savedFlag);
             }
-            e0.b1_2 pairingOpen = (e0.b1_2) savedFlag;
+            MutableState pairingOpen = (MutableState) savedFlag;
             Pairing pairing = (Pairing) pairingState.getValue();
             if (pairing == null) {
                 composer.startReplaceGroup(2035680543);

@@ -128,7 +128,7 @@ fun MirrorScreen(client: NotchClient, onClose: () -> Unit) {
                 .pointerInput(Unit) {
                     // Pinch to zoom and drag to pan.
                     @Suppress("UNCHECKED_CAST")
-                    detectTransformGestures(onGesture = OffsetUpdater(e0.f1(scale), e0.f1(offsetX), e0.f1(offsetY))
+                    detectTransformGestures(onGesture = OffsetUpdater(scale, offsetX, offsetY)
                         as (Offset, Offset, Float, Float) -> Unit)
                 }
                 .pointerInput(Unit) {

@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,10 +13,10 @@ public final class PairingScreen2 implements Function2 {
     public final Function0 onDone;
     public final Context ctx;
     public final NotchClient pc;
-    public final e0.b1_2 dialog;
+    public final MutableState dialog;
     public final ColorPalette palette;
 
-    public PairingScreen2(String action, CoroutineScope scope, Function0 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
+    public PairingScreen2(String action, CoroutineScope scope, Function0 onDone, Context ctx, NotchClient pc, MutableState dialog, ColorPalette palette) {
         this.action = action;
         this.scope = scope;
         this.onDone = onDone;

@@ -3,6 +3,7 @@ package app.pairing;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.t1_2;
@@ -110,7 +111,7 @@ public final class PairingScreenLambda implements Function2 {
             default: {
                 // Reached for every kind other than 0 to 3. Here first must hold the dialog state
                 // and second the palette.
-                e0.b1_2 dialogState = (e0.b1_2) first;
+                MutableState dialogState = (MutableState) first;
                 ColorPalette colors = (ColorPalette) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

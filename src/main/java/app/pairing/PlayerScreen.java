@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import b0.g0_2;
 import b0.t1_2;
 
@@ -42,23 +44,23 @@ public final class PlayerScreen implements Function3 {
     /**
      * In the player branch this holds the object read for the "muted" flag.
      */
-    public final e0.b1_2 $json;
+    public final MutableState $json;
     /**
      * In the timer branch this value is read as a wall-clock millisecond time at which the state's
      * "left" seconds were current.
      */
-    public final e0.b1_2 $mode;
-    public final e0.b1_2 $modeStartMs;
-    public final e0.b1_2 $durationStartMs;
+    public final MutableState $mode;
+    public final MutableState $modeStartMs;
+    public final MutableState $durationStartMs;
     /**
      * In the player branch this holds the volume slider position.
      */
-    public final e0.f1_2 $elapsed;
-    public final e0.b1_2 $mode$delegate;
+    public final MutableFloatState $elapsed;
+    public final MutableState $mode$delegate;
 
     public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope controller, Function0 callback, Context context,
-            NotchClient client, e0.b1_2 json, e0.b1_2 mode, e0.b1_2 modeStartMs, e0.b1_2 durationStartMs,
-            e0.f1_2 elapsed, e0.b1_2 modeDelegate, int variant) {
+            NotchClient client, MutableState json, MutableState mode, MutableState modeStartMs, MutableState durationStartMs,
+            MutableFloatState elapsed, MutableState modeDelegate, int variant) {
         this.variant = variant;
         this.$state = state;
         this.$c = colors;
@@ -180,11 +182,11 @@ public final class PlayerScreen implements Function3 {
                         // reused. The same pattern repeats for every button below.
                         boolean backChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
                         Object backAction = composer.rememberedValue();
-                        e0.b1_2 json = $json;
-                        e0.b1_2 mode = $mode;
-                        e0.b1_2 modeStartMs = $modeStartMs;
-                        e0.b1_2 durationStartMs = this.$durationStartMs;
-                        e0.f1_2 elapsed = this.$elapsed;
+                        MutableState json = $json;
+                        MutableState mode = $mode;
+                        MutableState modeStartMs = $modeStartMs;
+                        MutableState durationStartMs = this.$durationStartMs;
+                        MutableFloatState elapsed = this.$elapsed;
                         if (backChanged || backAction == empty) {
                             // CommandAction's first argument selects the command: 0 back, 1
                             // play/pause and 2 next in this branch.
@@ -256,7 +258,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
                         // The slider position comes from `elapsed`, not from the player state.
-                        float volume = p4.e0_2.b(elapsed.g(), 0.0F, 1.0F);
+                        float volume = p4.e0_2.b(elapsed.getFloatValue(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
                             s.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -312,11 +314,11 @@ public final class PlayerScreen implements Function3 {
                         Function0 ctx = this.$ctx;
                         Context context = $context;
                         NotchClient nav = this.$nav;
-                        e0.b1_2 json = $json;
-                        e0.b1_2 mode = $mode;
-                        e0.b1_2 modeStartMs = $modeStartMs;
-                        e0.b1_2 durationStartMs = this.$durationStartMs;
-                        e0.f1_2 elapsed = this.$elapsed;
+                        MutableState json = $json;
+                        MutableState mode = $mode;
+                        MutableState modeStartMs = $modeStartMs;
+                        MutableState durationStartMs = this.$durationStartMs;
+                        MutableFloatState elapsed = this.$elapsed;
                         // With no state the duration chips are offered. With state, the countdown,
                         // ring time and its two buttons are shown.
                         if (state == null) {

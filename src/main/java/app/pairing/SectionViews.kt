@@ -55,8 +55,8 @@ fun ColumnScope.MediaSection(
     client: NotchClient, state: MutableState<JSONObject?>, lastUpdate: MutableState<Long>, reachable: MutableState<Boolean>,
     dragging: MutableState<Boolean>, volume: MutableFloatState, lastVolumeSent: MutableState<Long>
 ) {
-    PlayerScreen(media, colors, scope, { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
-        e0.b1(reachable), e0.b1(dragging), e0.f1(volume), e0.b1(lastVolumeSent), 0).invoke(this, currentComposer, 0)
+    PlayerScreen(media, colors, scope, { onUnpaired() }, context, client, state, lastUpdate,
+        reachable, dragging, volume, lastVolumeSent, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -65,8 +65,8 @@ fun ColumnScope.TimerSection(
     client: NotchClient, state: MutableState<JSONObject?>, lastUpdate: MutableState<Long>, reachable: MutableState<Boolean>,
     dragging: MutableState<Boolean>, volume: MutableFloatState, tick: MutableState<Int>
 ) {
-    PlayerScreen(timer, colors, scope, { onUnpaired() }, context, client, e0.b1(state), e0.b1(lastUpdate),
-        e0.b1(reachable), e0.b1(dragging), e0.f1(volume), e0.b1(tick), 1).invoke(this, currentComposer, 0)
+    PlayerScreen(timer, colors, scope, { onUnpaired() }, context, client, state, lastUpdate,
+        reachable, dragging, volume, tick, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -81,10 +81,10 @@ fun UploadSection(
 ) {
     @Suppress("UNCHECKED_CAST")
     AppTheme.Row44(ActivityAction(pickFiles, progress as MutableState<Any?>, 1)) {
-        SendPanel(e0.b1(progress), colors, 0).invoke(this, currentComposer, 0)
+        SendPanel(progress, colors, 0).invoke(this, currentComposer, 0)
     }
     AppTheme.Row44 {
-        ActionButtons(colors, scope, { onUnpaired() }, context, client, e0.b1(sendText))
+        ActionButtons(colors, scope, { onUnpaired() }, context, client, sendText)
             .invoke(this, currentComposer, 0)
     }
 }
@@ -113,12 +113,12 @@ fun ShelfSection(
 
 @Composable
 fun ColumnScope.SettingsSection(confirmMessage: MutableState<String?>, colors: ColorPalette) {
-    SendPanel(e0.b1(confirmMessage), colors, 1).invoke(this, currentComposer, 0)
+    SendPanel(confirmMessage, colors, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable
 fun ColumnScope.UnpairSection(confirmMessage: MutableState<String?>, colors: ColorPalette) {
-    SendPanel(e0.b1(confirmMessage), colors, 3).invoke(this, currentComposer, 0)
+    SendPanel(confirmMessage, colors, 3).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -126,7 +126,7 @@ fun ColumnScope.PasteLinkSection(
     colors: ColorPalette, scope: CoroutineScope, onPaired: (Pairing) -> Unit, link: MutableState<String>,
     busy: MutableState<Boolean>, status: MutableState<String>
 ) {
-    ActionButtons(colors, scope, { onPaired(it as Pairing) }, e0.b1(link), e0.b1(busy), e0.b1(status), 0)
+    ActionButtons(colors, scope, { onPaired(it as Pairing) }, link, busy, status, 0)
         .invoke(this, currentComposer, 0)
 }
 
@@ -134,8 +134,8 @@ fun scanQrCode(
     context: Context, scope: CoroutineScope, status: MutableState<String>, busy: MutableState<Boolean>,
     onPaired: (Pairing) -> Unit, pasteMode: MutableState<Boolean>
 ) {
-    CodeScannerInitializer(context, scope, e0.b1(status), e0.b1(busy), { onPaired(it as Pairing) },
-        e0.b1(pasteMode)).invoke()
+    CodeScannerInitializer(context, scope, status, busy, { onPaired(it as Pairing) },
+        pasteMode).invoke()
 }
 
 @Composable
@@ -163,7 +163,7 @@ fun ConfirmButton(
     message: String, scope: CoroutineScope, onUnpaired: () -> Unit, context: Context, client: NotchClient,
     confirmMessage: MutableState<String?>, colors: ColorPalette
 ) {
-    PairingScreen2(message, scope, { onUnpaired() }, context, client, e0.b1(confirmMessage), colors)
+    PairingScreen2(message, scope, { onUnpaired() }, context, client, confirmMessage, colors)
         .invoke(currentComposer, 0)
 }
 

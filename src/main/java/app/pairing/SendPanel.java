@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import b0.g0_2;
 import b0.t1_2;
 
-import e0.n2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +22,10 @@ public final class SendPanel implements Function3 {
      * picks one by argument types.
      */
     public final int kind;
-    public final e0.b1_2 state;
+    public final MutableState state;
     public final ColorPalette colors;
 
-    public SendPanel(e0.b1_2 state, ColorPalette colors, int kind) {
+    public SendPanel(MutableState state, ColorPalette colors, int kind) {
         this.kind = kind;
         this.state = state;
         this.colors = colors;
@@ -75,7 +76,7 @@ public final class SendPanel implements Function3 {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(n1.f_2.c, composer, materialized);
-                        n2_2 progressState = state;
+                        State progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
                         y1.k0_2 style = AppTextStyles.body;
@@ -207,7 +208,7 @@ public final class SendPanel implements Function3 {
     /**
      * This order (colors, state, kind) is the one ActionButtons uses for kinds 2 and 4.
      */
-    public SendPanel(ColorPalette colors, e0.b1_2 state, int kind) {
+    public SendPanel(ColorPalette colors, MutableState state, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.state = state;

@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import p5.Unit;
@@ -13,13 +15,13 @@ import p5.Unit;
 public final class StartPairingAction implements Function0 {
     public final Context context;
     public final Function0 onSuccess;
-    public final e0.b1_2 hostState, portState, fingerprintState, tokenState;
-    public final e0.f1_2 rememberedState;
+    public final MutableState hostState, portState, fingerprintState, tokenState;
+    public final MutableFloatState rememberedState;
     public final CoroutineScope scope;
     public final NotchClient client;
     public final int mode;
 
-    public StartPairingAction(int mode, Context context, Function0 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, CoroutineScope scope, NotchClient client) {
+    public StartPairingAction(int mode, Context context, Function0 onSuccess, MutableState hostState, MutableState portState, MutableState fingerprintState, MutableState tokenState, MutableFloatState rememberedState, CoroutineScope scope, NotchClient client) {
         this.client = client;
         this.mode = mode;
         this.context = context;

@@ -1,8 +1,8 @@
 package app.pairing
 
 import android.content.Context
-import e0.b1_2
-import e0.f1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 internal class StartTimer(
@@ -10,11 +10,11 @@ internal class StartTimer(
     private val minutes: Int,
     private val context: Context,
     private val session: () -> Unit,
-    private val keepScreenOn: b1_2<JSONObject?>,
-    private val launchGatePin: b1_2<Long>,
-    private val launchCommands: b1_2<Boolean>,
-    private val launchProfiles: b1_2<Boolean>,
-    private val pcTimer: f1_2,
+    private val keepScreenOn: MutableState<JSONObject?>,
+    private val launchGatePin: MutableState<Long>,
+    private val launchCommands: MutableState<Boolean>,
+    private val launchProfiles: MutableState<Boolean>,
+    private val pcTimer: MutableFloatState,
     completion: Any?,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {

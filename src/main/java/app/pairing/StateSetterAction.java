@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.runtime.MutableState;
 import de.vosno.notch.MainActivity;
 import kotlin.jvm.functions.Function0;
 import p5.Unit;
@@ -7,9 +8,9 @@ import p5.Unit;
 // Sets the captured state to the value chosen by kind.
 public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final e0.b1_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(e0.b1_2 state, int kind) {
+    public StateSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +19,7 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         int tier = kind;
         Unit unit = Unit.INSTANCE;
-        e0.b1_2 target = state;
+        MutableState target = state;
         // Kinds 0 and 1 set false and true, 2 sets true, and 3 and any unknown kind set null.
         // Kinds 4 and 5 set the strings "lock" and "unpair", so the state must accept that type.
         switch (tier) {

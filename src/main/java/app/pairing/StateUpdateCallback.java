@@ -2,15 +2,16 @@ package app.pairing;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import p5.Unit;
 
 // Stores the received value in the captured state; kind 0 and 1 take strings, others a bitmap.
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
-    public final e0.b1_2 state;
+    public final MutableState state;
 
-    public StateUpdateCallback(e0.b1_2 state, int kind) {
+    public StateUpdateCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

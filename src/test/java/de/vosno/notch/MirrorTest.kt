@@ -92,7 +92,7 @@ class MirrorTest {
         val x = mutableFloatStateOf(0f)
         val y = mutableFloatStateOf(0f)
         @Suppress("UNCHECKED_CAST")
-        val gesture = OffsetUpdater(e0.f1(scale), e0.f1(x), e0.f1(y)) as (Offset, Offset, Float, Float) -> Unit
+        val gesture = OffsetUpdater(scale, x, y) as (Offset, Offset, Float, Float) -> Unit
         gesture(Offset.Zero, Offset(10f, -4f), 2f, 0f)
         gesture(Offset.Zero, Offset(5f, 1f), 1.5f, 0f)
         assertEquals(listOf(3f, 15f, -3f), listOf(scale.floatValue, x.floatValue, y.floatValue))

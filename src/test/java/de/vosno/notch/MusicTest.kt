@@ -52,9 +52,9 @@ class MusicTest {
     fun volumeDragIsThrottledAndReleaseSendsTheFinalLevel() = Pc().use { pc ->
         val phone = Phone()
         val client = pc.client()
-        val dragging = e0.b1(mutableStateOf(false))
-        val level = e0.f1(mutableFloatStateOf(0.4f))
-        val lastSent = e0.b1(mutableStateOf(0L))
+        val dragging = mutableStateOf(false)
+        val level = mutableFloatStateOf(0.4f)
+        val lastSent = mutableStateOf(0L)
         var unpaired = 0
         fun drag(c: NotchClient, vararg levels: Float) = runBlocking {
             val change = ImportHandler(dragging, level, lastSent, c, l6.scope(this), { unpaired++ }, phone.app)
@@ -68,7 +68,7 @@ class MusicTest {
         drag(client, 0.5f, 0.6f)
         assertEquals("volume 50 %", sent())
         assertTrue(dragging.value)
-        assertEquals(0.6f, level.g())
+        assertEquals(0.6f, level.floatValue)
         runBlocking { CodeScannerInitializer(dragging, level, client, l6.scope(this), { unpaired++ }, phone.app).invoke() }
         assertEquals("volume 60 %", sent())
         assertFalse(dragging.value)
