@@ -7,12 +7,12 @@ import org.json.JSONObject
 
 internal class MediaCommandSender(
     private val remote: NotchClient,
-    private val connection: () -> Unit,
-    private val statusA: MutableState<JSONObject?>,
-    private val statusB: MutableState<Long>,
-    private val statusC: MutableState<Boolean>,
-    private val statusD: MutableState<Boolean>,
-    private val trackState: MutableFloatState,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
 ) {
     /**
      * Media commands wait 350 ms before refreshing status. Timer commands refresh immediately.
@@ -46,17 +46,17 @@ internal class MediaCommandSender(
     }
 
     /**
-     * statusD takes the fourth status slot. VolumeMuteAction passes volumeStatus in that position.
+     * dragging takes the fourth status slot. VolumeMuteAction passes dragging in that position.
      */
     private suspend fun refreshStatus() {
         pollState(
             remote,
-            connection,
-            statusA,
-            statusB,
-            statusC,
-            statusD,
-            trackState,
+            onUnpaired,
+            state,
+            lastUpdate,
+            reachable,
+            dragging,
+            volume,
         )
     }
 }

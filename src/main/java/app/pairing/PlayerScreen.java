@@ -37,43 +37,43 @@ public final class PlayerScreen implements Function3 {
     public final int variant;
     public final JSONObject $state;
     public final ColorPalette $c;
-    public final CoroutineScope $ctrl;
-    public final Function0 $ctx;
+    public final CoroutineScope $scope;
+    public final Function0 $onUnpaired;
     public final Context $context;
-    public final NotchClient $nav;
+    public final NotchClient $client;
     /**
      * In the player branch this holds the object read for the "muted" flag.
      */
-    public final MutableState $json;
+    public final MutableState $stateHolder;
     /**
      * In the timer branch this value is read as a wall-clock millisecond time at which the state's
      * "left" seconds were current.
      */
-    public final MutableState $mode;
-    public final MutableState $modeStartMs;
-    public final MutableState $durationStartMs;
+    public final MutableState $lastUpdate;
+    public final MutableState $reachable;
+    public final MutableState $dragging;
     /**
      * In the player branch this holds the volume slider position.
      */
-    public final MutableFloatState $elapsed;
-    public final MutableState $mode$delegate;
+    public final MutableFloatState $volume;
+    public final MutableState $lastSentOrTick;
 
-    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope controller, Function0 callback, Context context,
-            NotchClient client, MutableState json, MutableState mode, MutableState modeStartMs, MutableState durationStartMs,
-            MutableFloatState elapsed, MutableState modeDelegate, int variant) {
+    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope scope, Function0 onUnpaired, Context context,
+            NotchClient client, MutableState stateHolder, MutableState lastUpdate, MutableState reachable, MutableState dragging,
+            MutableFloatState volume, MutableState lastSentOrTick, int variant) {
         this.variant = variant;
         this.$state = state;
         this.$c = colors;
-        this.$ctrl = controller;
-        this.$ctx = callback;
+        this.$scope = scope;
+        this.$onUnpaired = onUnpaired;
         this.$context = context;
-        this.$nav = client;
-        this.$json = json;
-        this.$mode = mode;
-        this.$modeStartMs = modeStartMs;
-        this.$durationStartMs = durationStartMs;
-        this.$elapsed = elapsed;
-        this.$mode$delegate = modeDelegate;
+        this.$client = client;
+        this.$stateHolder = stateHolder;
+        this.$lastUpdate = lastUpdate;
+        this.$reachable = reachable;
+        this.$dragging = dragging;
+        this.$volume = volume;
+        this.$lastSentOrTick = lastSentOrTick;
     }
 
     @Override
@@ -173,24 +173,24 @@ public final class PlayerScreen implements Function3 {
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
                         c1.e_2 backIcon = NotchIcons.back;
-                        CoroutineScope ctrl = $ctrl;
-                        Function0 ctx = this.$ctx;
+                        CoroutineScope coroutineScope = $scope;
+                        Function0 onUnpaired = this.$onUnpaired;
                         Context context = $context;
-                        NotchClient nav = this.$nav;
+                        NotchClient client = this.$client;
                         // An action is rebuilt only when a dependency check reports a change or
                         // the slot read back equals `empty`. Otherwise the stored instance is
                         // reused. The same pattern repeats for every button below.
-                        boolean backChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object backAction = composer.rememberedValue();
-                        MutableState json = $json;
-                        MutableState mode = $mode;
-                        MutableState modeStartMs = $modeStartMs;
-                        MutableState durationStartMs = this.$durationStartMs;
-                        MutableFloatState elapsed = this.$elapsed;
+                        MutableState stateHolder = $stateHolder;
+                        MutableState lastUpdate = $lastUpdate;
+                        MutableState reachable = $reachable;
+                        MutableState dragging = this.$dragging;
+                        MutableFloatState volumeLevel = this.$volume;
                         if (backChanged || backAction == empty) {
                             // CommandAction's first argument selects the command: 0 back, 1
                             // play/pause and 2 next in this branch.
-                            backAction = new CommandAction(0, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            backAction = new CommandAction(0, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
                             composer.updateRememberedValue(backAction);
                         }
                         NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (Function0) backAction, composer, 432, 8);
@@ -204,18 +204,18 @@ public final class PlayerScreen implements Function3 {
                         }
                         c1.e_2 playIcon = playing ? NotchIcons.pause : NotchIcons.play;
                         String playLabel = playing ? "Pause" : "Abspielen";
-                        boolean playChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        boolean playChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object playAction = composer.rememberedValue();
                         if (playChanged || playAction == empty) {
-                            playAction = new CommandAction(1, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            playAction = new CommandAction(1, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
                             composer.updateRememberedValue(playAction);
                         }
                         NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (Function0) playAction, composer, 384, 8);
                         c1.e_2 nextIcon = NotchIcons.next;
-                        boolean nextChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        boolean nextChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object nextAction = composer.rememberedValue();
                         if (nextChanged || nextAction == empty) {
-                            nextAction = new CommandAction(2, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                            nextAction = new CommandAction(2, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
                             composer.updateRememberedValue(nextAction);
                         }
                         NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (Function0) nextAction, composer, 432, 8);
@@ -236,9 +236,9 @@ public final class PlayerScreen implements Function3 {
                             b.b_2.r(volumeHash, composer, volumeHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, volumeModifier);
-                        // Mute state comes from the `json` holder, not from `state`. With no value
+                        // Mute state comes from `stateHolder`, not from `state`. With no value
                         // held, the button shows the unmuted icon and "Stumm schalten".
-                        JSONObject volumeState = (JSONObject) json.getValue();
+                        JSONObject volumeState = (JSONObject) stateHolder.getValue();
                         boolean muted;
                         if (volumeState != null && volumeState.optBoolean("muted")) {
                             muted = true;
@@ -250,15 +250,15 @@ public final class PlayerScreen implements Function3 {
                         long muteTint = colors.ink2;
                         // `muted` is part of the check because MuteAction captures it. Without it,
                         // a stored MuteAction would keep the value from before the toggle.
-                        boolean muteChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav) | composer.changed(muted);
+                        boolean muteChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client) | composer.changed(muted);
                         Object muteAction = composer.rememberedValue();
                         if (muteChanged || muteAction == empty) {
-                            muteAction = new MuteAction(nav, muted, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, context);
+                            muteAction = new MuteAction(client, muted, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, context);
                             composer.updateRememberedValue(muteAction);
                         }
                         NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
-                        // The slider position comes from `elapsed`, not from the player state.
-                        float volume = p4.e0_2.b(elapsed.getFloatValue(), 0.0F, 1.0F);
+                        // The slider position comes from `volumeLevel`, not from the player state.
+                        float volume = p4.e0_2.b(volumeLevel.getFloatValue(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
                             s.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -271,19 +271,19 @@ public final class PlayerScreen implements Function3 {
                             composer.updateRememberedValue(sliderSemantics);
                         }
                         q0.p_2 sliderModifier = v1.i_2.a(element, false, (Function1) sliderSemantics);
-                        boolean changeChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        boolean changeChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
-                            // Only the change handler receives `$mode$delegate`; the finished
+                            // Only the change handler receives `$lastSentOrTick`; the finished
                             // handler below does not.
-                            onVolumeChange = new ImportHandler(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
+                            onVolumeChange = new ImportHandler(dragging, volumeLevel, this.$lastSentOrTick, client, coroutineScope, onUnpaired, context);
                             composer.updateRememberedValue(onVolumeChange);
                         }
                         Function1 onChange = (Function1) onVolumeChange;
-                        boolean finishChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                        boolean finishChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object onVolumeFinished = composer.rememberedValue();
                         if (finishChanged || onVolumeFinished == empty) {
-                            onVolumeFinished = new CodeScannerInitializer(durationStartMs, elapsed, nav, ctrl, ctx, context);
+                            onVolumeFinished = new CodeScannerInitializer(dragging, volumeLevel, client, coroutineScope, onUnpaired, context);
                             composer.updateRememberedValue(onVolumeFinished);
                         }
                         Function0 onFinished = (Function0) onVolumeFinished;
@@ -310,15 +310,15 @@ public final class PlayerScreen implements Function3 {
                     q0.g_2 centerVertically = q0.c_2.m;
                     c6.j_2.e(scope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CoroutineScope ctrl = $ctrl;
-                        Function0 ctx = this.$ctx;
+                        CoroutineScope coroutineScope = $scope;
+                        Function0 onUnpaired = this.$onUnpaired;
                         Context context = $context;
-                        NotchClient nav = this.$nav;
-                        MutableState json = $json;
-                        MutableState mode = $mode;
-                        MutableState modeStartMs = $modeStartMs;
-                        MutableState durationStartMs = this.$durationStartMs;
-                        MutableFloatState elapsed = this.$elapsed;
+                        NotchClient client = this.$client;
+                        MutableState stateHolder = $stateHolder;
+                        MutableState lastUpdate = $lastUpdate;
+                        MutableState reachable = $reachable;
+                        MutableState dragging = this.$dragging;
+                        MutableFloatState volumeLevel = this.$volume;
                         // With no state the duration chips are offered. With state, the countdown,
                         // ring time and its two buttons are shown.
                         if (state == null) {
@@ -358,11 +358,11 @@ public final class PlayerScreen implements Function3 {
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
                                 // stored action.
-                                boolean startChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav) | composer.changed(minutes);
+                                boolean startChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client) | composer.changed(minutes);
                                 Object startAction = composer.rememberedValue();
                                 if (startChanged || startAction == empty) {
-                                    startAction = new StartPairingAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
-                                            ctrl, nav);
+                                    startAction = new StartPairingAction(minutes, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel,
+                                            coroutineScope, client);
                                     composer.updateRememberedValue(startAction);
                                 }
                                 q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
@@ -407,7 +407,7 @@ public final class PlayerScreen implements Function3 {
                         } else {
                             composer.startReplaceGroup(-228300378);
                             // The value is unused; reading it registers this group with the state
-                            ((Number) this.$mode$delegate.getValue()).intValue();
+                            ((Number) this.$lastSentOrTick.getValue()).intValue();
                             // A missing "paused" key reads as false, so the countdown keeps
                             // running and the ring time is shown.
                             boolean paused = state.optBoolean("paused");
@@ -416,9 +416,9 @@ public final class PlayerScreen implements Function3 {
                             double left = state.optDouble("left");
                             if (!paused) {
                                 // `left` is the remaining time in seconds as of the timestamp held
-                                // in `mode`. While running, the seconds since then are subtracted.
+                                // in `lastUpdate`. While running, the seconds since then are subtracted.
                                 // For example, left 300 stored 12,500 ms ago gives 287.5.
-                                left -= (System.currentTimeMillis() - ((Number) mode.getValue()).longValue())
+                                left -= (System.currentTimeMillis() - ((Number) lastUpdate.getValue()).longValue())
                                         / 1000.0;
                             }
                             q0.p_2 padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
@@ -508,13 +508,13 @@ public final class PlayerScreen implements Function3 {
                             e0.b_2.s(setModifier, composer, buttonsModifier);
                             long cancelBackground = colors.fill;
                             long cancelText = colors.ink;
-                            boolean cancelChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                            boolean cancelChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                             Object cancelAction = composer.rememberedValue();
                             if (cancelChanged || cancelAction == empty) {
                                 // Command 3 is cancel and command 4, below, is the pause toggle.
                                 // Both rebuild under the same dependency check as the player
                                 // buttons.
-                                cancelAction = new CommandAction(3, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                                cancelAction = new CommandAction(3, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
                                 composer.updateRememberedValue(cancelAction);
                             }
                             NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (Function0) cancelAction, composer, 6);
@@ -524,10 +524,10 @@ public final class PlayerScreen implements Function3 {
                             String toggleLabel = paused ? "Fortsetzen" : "Pause";
                             long toggleBackground = x0.l_2.b(0.22F, paused ? resumeColor : pauseColor);
                             long toggleText = paused ? resumeColor : pauseColor;
-                            boolean toggleChanged = composer.changedInstance(ctrl) | composer.changed(ctx) | composer.changedInstance(context) | composer.changedInstance(nav);
+                            boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                             Object toggleAction = composer.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
-                                toggleAction = new CommandAction(4, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
+                                toggleAction = new CommandAction(4, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
                                 composer.updateRememberedValue(toggleAction);
                             }
                             NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (Function0) toggleAction, composer, 0);

@@ -9,12 +9,12 @@ internal class StartTimer(
     private val device: NotchClient,
     private val minutes: Int,
     private val context: Context,
-    private val session: () -> Unit,
-    private val keepScreenOn: MutableState<JSONObject?>,
-    private val launchGatePin: MutableState<Long>,
-    private val launchCommands: MutableState<Boolean>,
-    private val launchProfiles: MutableState<Boolean>,
-    private val pcTimer: MutableFloatState,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
     completion: Any?,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -23,8 +23,8 @@ internal class StartTimer(
         toast(context, "Timer $minutes Minuten läuft")
         // This runs only after the start command was sent and the toast was shown.
         pollState(
-            device, session, keepScreenOn, launchGatePin,
-            launchCommands, launchProfiles, pcTimer,
+            device, onUnpaired, state, lastUpdate,
+            reachable, dragging, volume,
         )
     }
 }

@@ -7,12 +7,12 @@ import org.json.JSONObject
 internal class VolumeMuteAction(
     private val remote: NotchClient,
     private val muted: Boolean,
-    private val connection: () -> Unit,
-    private val statusA: MutableState<JSONObject?>,
-    private val statusB: MutableState<Long>,
-    private val statusC: MutableState<Boolean>,
-    private val volumeStatus: MutableState<Boolean>,
-    private val trackState: MutableFloatState,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
 ) {
     suspend operator fun invoke() {
         // Sends the inverse of muted, so muted = true unmutes. Status is refreshed right after
@@ -22,17 +22,17 @@ internal class VolumeMuteAction(
     }
 
     /**
-     * volumeStatus fills the fourth slot, where MediaCommandSender passes statusD.
+     * dragging fills the fourth slot, where MediaCommandSender passes dragging.
      */
     private suspend fun refreshStatus() {
         pollState(
             remote,
-            connection,
-            statusA,
-            statusB,
-            statusC,
-            volumeStatus,
-            trackState,
+            onUnpaired,
+            state,
+            lastUpdate,
+            reachable,
+            dragging,
+            volume,
         )
     }
 }
