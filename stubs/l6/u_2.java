@@ -1,5 +1,5 @@
 // Adapter: kotlinx.coroutines.CoroutineScope under R8's name; h() = getCoroutineContext(). Real scopes are wrapped by
-// l6.scope(scope) / l6.CoroutineScopeAdapter.
+// l6.CoroutineScopeAdapter.
 package l6;
 
 import kotlin.coroutines.CoroutineContext;

@@ -57,7 +57,7 @@ class MusicTest {
         val lastSent = mutableStateOf(0L)
         var unpaired = 0
         fun drag(c: NotchClient, vararg levels: Float) = runBlocking {
-            val change = ImportHandler(dragging, level, lastSent, c, l6.scope(this), { unpaired++ }, phone.app)
+            val change = ImportHandler(dragging, level, lastSent, c, this, { unpaired++ }, phone.app)
             levels.forEach { change.invoke(it) }
         }
         fun sent() = pc.await("volume").substringAfter("  ")
@@ -69,7 +69,7 @@ class MusicTest {
         assertEquals("volume 50 %", sent())
         assertTrue(dragging.value)
         assertEquals(0.6f, level.floatValue)
-        runBlocking { CodeScannerInitializer(dragging, level, client, l6.scope(this), { unpaired++ }, phone.app).invoke() }
+        runBlocking { CodeScannerInitializer(dragging, level, client, this, { unpaired++ }, phone.app).invoke() }
         assertEquals("volume 60 %", sent())
         assertFalse(dragging.value)
 
