@@ -48,16 +48,16 @@ public final class ActionButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     Function1 callback = (Function1) onSend;
                     MutableState connectingState = (MutableState) connecting;
                     MutableState targetState = (MutableState) target;
-                    ColumnScope groupScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    ColumnScope groupScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(groupScope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The nested instance gets kind 1. text, connectingState and targetState
@@ -73,9 +73,9 @@ public final class ActionButtons implements Function3 {
                     Function1 callback = (Function1) onSend;
                     MutableState connectingState = (MutableState) connecting;
                     MutableState targetState = (MutableState) target;
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
@@ -139,9 +139,9 @@ public final class ActionButtons implements Function3 {
                     Function0 callback = (Function0) onSend;
                     Context context = (Context) connecting;
                     NotchClient client = (NotchClient) target;
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;

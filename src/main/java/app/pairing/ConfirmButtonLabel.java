@@ -17,9 +17,9 @@ public final class ConfirmButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             t1_2.a(action.equals("lock") ? "Sperren" : "Trennen", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131066);

@@ -19,11 +19,11 @@ public final class LockConfirmDialog implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
@@ -34,8 +34,8 @@ public final class LockConfirmDialog implements Function2 {
                 return p5.l_2.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
                             : "Zum Steuern musst du danach neu koppeln.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
@@ -46,8 +46,8 @@ public final class LockConfirmDialog implements Function2 {
                 return p5.l_2.a;
             }
             default: {
-                Composer composer = (Composer) obj;
-                // The header always receives a fixed 7 through e0.b_2.u, whatever obj2 holds.
+                Composer composer = (Composer) composerArg;
+                // The header always receives a fixed 7 through e0.b_2.u, whatever changedArg holds.
                 int u = e0.b_2.u(7);
                 SectionViews.SectionHeader(this.action, composer, u);
                 return p5.l_2.a;

@@ -16,9 +16,9 @@ public final class OffsetUpdater implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Offset pan = (Offset) obj2;
-        float zoom = (Float) obj3;
+    public final Object invoke(Object centroidArg, Object panArg, Object zoomArg, Object rotationArg) {
+        Offset pan = (Offset) panArg;
+        float zoom = (Float) zoomArg;
         // The new scale is the current scale times the zoom factor, passed to b with bounds 1 and
         // 6. Example: 2 × 1.5 gives 3 as input.
         this.scale.setFloatValue(p4.e0_2.b(this.scale.getFloatValue() * zoom, 1.0f, 6.0f));

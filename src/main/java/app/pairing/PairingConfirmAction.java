@@ -27,8 +27,8 @@ public final class PairingConfirmAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit of changed is always forced on before it is passed through e0.b_2.u. The
         // defaults pass unchanged.
         int u = e0.b_2.u(this.changed | 1);

@@ -27,26 +27,26 @@ public final class PairingScreen2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // When shouldExecute returns false, nothing is built and skipToGroupEnd is called.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String action = this.action;
-            boolean g = composer.changed(action);
+            boolean actionChanged = composer.changed(action);
             CoroutineScope scope = this.scope;
-            boolean i = g | composer.changedInstance(scope);
+            boolean scopeChanged = actionChanged | composer.changedInstance(scope);
             Function0 onDone = this.onDone;
-            boolean g2 = i | composer.changed(onDone);
+            boolean onDoneChanged = scopeChanged | composer.changed(onDone);
             Context context = this.ctx;
-            boolean i2 = g2 | composer.changedInstance(context);
+            boolean contextChanged = onDoneChanged | composer.changedInstance(context);
             NotchClient notchClient = this.pc;
-            boolean i3 = i2 | composer.changedInstance(notchClient);
+            boolean clientChanged = contextChanged | composer.changedInstance(notchClient);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when action, scope, onDone, context or client
             // changed, or when nothing was stored yet. A new dialog holder or palette alone reuses
             // the stored handler, which keeps the old dialog.
-            if (i3 || remembered == Composer.Companion.getEmpty()) {
+            if (clientChanged || remembered == Composer.Companion.getEmpty()) {
                 CodeScannerInitializer onClick = new CodeScannerInitializer(action, scope, this.dialog, notchClient, context, onDone);
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;

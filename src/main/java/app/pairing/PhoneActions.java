@@ -28,13 +28,13 @@ public final class PhoneActions implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$TextButton");
                     // With no own parameter bits, only bits 0 and 4 count. The first argument is
                     // false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
@@ -50,9 +50,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 1:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
@@ -73,9 +73,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 2:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -86,9 +86,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 3:
                 {
-                    SliderState sliderState = (SliderState) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    SliderState sliderState = (SliderState) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(sliderState, "st");
                     ClosedFloatingPointRange<Float> range = sliderState.getValueRange();
                     if ((changed & 6) == 0) {
@@ -147,9 +147,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 4:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.bodySmall;
@@ -162,9 +162,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 5:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.body;
@@ -177,9 +177,9 @@ public final class PhoneActions implements Function3 {
                 }
             case 6:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         y1.k0_2 style = AppTextStyles.body;
@@ -191,9 +191,9 @@ public final class PhoneActions implements Function3 {
                 }
             default:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);

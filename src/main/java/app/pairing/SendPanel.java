@@ -32,15 +32,15 @@ public final class SendPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         // Kind 0 draws the send row with its progress bar, kinds 1 and 3 draw action rows, and
         // kind 2 and every other value draw a text field placeholder.
         switch (this.kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(rowScope, "$this$Row44");
                     // Only while neither bit of mask 6 is set is 4 or 2 added, depending on the
                     // result for rowScope, so the next check always sees one of them.
@@ -111,9 +111,9 @@ public final class SendPanel implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope groupScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    ColumnScope groupScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(groupScope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onClick = composer.rememberedValue();
@@ -132,9 +132,9 @@ public final class SendPanel implements Function3 {
                 }
             case 2:
                 {
-                    Function2 inner = (Function2) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Function2 inner = (Function2) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(inner, "inner");
                     // Bit 4 or 2 comes from the result for inner only while mask 6 is unset.
                     int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
@@ -160,9 +160,9 @@ public final class SendPanel implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope groupScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    ColumnScope groupScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(groupScope, "$this$Group");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onClick = composer.rememberedValue();
@@ -180,9 +180,9 @@ public final class SendPanel implements Function3 {
                 {
                     // Same as kind 2 but with a link-shaped placeholder. Kind 4 and any other
                     // unused value land here.
-                    Function2 inner = (Function2) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Function2 inner = (Function2) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     c6.j_2.e(inner, "inner");
                     int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
                     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -23,8 +23,8 @@ public final class SharePairingAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The composer flags passed are always the fixed 3073 through e0.b_2.u.
         NotchScreens.ConnectedScreen(this.stored, this.shared, this.onPicked, this.onDone, this.onDrop, composer, e0.b_2.u(3073));
         return p5.l_2.a;
