@@ -1,6 +1,7 @@
 package app.pairing;
 
 import androidx.compose.runtime.Composer;
+
 import b0.t1_2;
 import kotlin.jvm.functions.Function3;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+
 import e0.l2_2;
 
 import java.util.Collection;

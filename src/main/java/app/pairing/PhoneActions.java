@@ -5,6 +5,7 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+
 import b0.g0_2;
 import b0.t1_2;
 
