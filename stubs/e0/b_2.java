@@ -3,6 +3,7 @@
 package e0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
@@ -25,8 +26,8 @@ public final class b_2 {
         ComposerAdapters.refresh(composer);
     }
 
-    public static b1_2<Object> o(Object value) {
-        return StatesKt.b1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState<Object> o(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static FrameClock l(CoroutineContext context) {

@@ -6,31 +6,37 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 /**
  * Action shared by three call sites; {@link #classId} picks which one runs.
  */
-public final class CodeScannerInitializer implements b6.a_2 {
+public final class CodeScannerInitializer implements Function0 {
     /**
      * Each constructor fixes classId (0, 1 or 2), and c() casts input, callback and extra to the
      * types that constructor took, so the two must stay in step.
      */
     public final int classId;
     public final Context context;
-    public final l6.u_2 scope;
-    public final e0.b1_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final Object input;
-    public final p5.c_2 callback;
+    public final Function callback;
     public final Object extra;
 
     /**
      * Scanner variant (classId 0). The result and status state holders and the result callback are
-     * kept for the listeners attached in c().
+     * kept for the listeners attached in invoke().
      */
-    public CodeScannerInitializer(Context context, l6.u_2 scope, e0.b1_2 state, e0.b1_2 input, b6.c_2 callback, e0.b1_2 extra) {
+    public CodeScannerInitializer(Context context, CoroutineScope scope, MutableState state, MutableState input, Function1 callback, MutableState extra) {
         this.classId = 0;
         this.context = context;
         this.scope = scope;
@@ -41,15 +47,15 @@ public final class CodeScannerInitializer implements b6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context context = this.context;
-        l6.u_2 scope = this.scope;
-        e0.b1_2 state = this.state;
+        CoroutineScope scope = this.scope;
+        MutableState state = this.state;
         switch (this.classId) {
             case 0: {
-                e0.b1_2 resultState = (e0.b1_2) this.input;
-                b6.c_2 onResult = (b6.c_2) this.callback;
-                e0.b1_2 statusState = (e0.b1_2) this.extra;
+                MutableState resultState = (MutableState) this.input;
+                Function1 onResult = (Function1) this.callback;
+                MutableState statusState = (MutableState) this.extra;
                 k5.a_2 options = new k5.a_2(256);
                 l5.c_2 scanner = new l5.c_2(context, options);
                 a4.e_2 availability = a4.e_2.b_3;
@@ -121,20 +127,20 @@ public final class CodeScannerInitializer implements b6.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0.f1_2 level = (e0.f1_2) this.input;
+                MutableFloatState level = (MutableFloatState) this.input;
                 NotchClient notchClient = (NotchClient) this.extra;
-                b6.a_2 onDone = (b6.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 // The state is set to false before the volume action is launched. The level is
                 // read at click time, not at construction.
                 state.setValue(Boolean.FALSE);
-                float value = level.g();
+                float value = level.getFloatValue();
                 NotchScreens.launchAction(scope, onDone, context, new SetVolume(notchClient, value, null, 1));
                 return Unit.INSTANCE;
             }
             default: {
                 String action = (String) this.input;
                 NotchClient notchClient = (NotchClient) this.extra;
-                b6.a_2 onDone = (b6.a_2) this.callback;
+                Function0 onDone = (Function0) this.callback;
                 // The state is cleared before either action runs. action must be non-null. "lock"
                 // starts LockPc, and any other string takes the v_2.p path.
                 state.setValue(null);
@@ -151,7 +157,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Volume variant (classId 1): input is the level holder and extra the client.
      */
-    public CodeScannerInitializer(e0.b1_2 state, e0.f1_2 input, NotchClient extra, l6.u_2 scope, b6.a_2 callback, Context context) {
+    public CodeScannerInitializer(MutableState state, MutableFloatState input, NotchClient extra, CoroutineScope scope, Function0 callback, Context context) {
         this.classId = 1;
         this.state = state;
         this.input = input;
@@ -164,7 +170,7 @@ public final class CodeScannerInitializer implements b6.a_2 {
     /**
      * Action variant (classId 2): input is the action string.
      */
-    public CodeScannerInitializer(String input, l6.u_2 scope, e0.b1_2 state, NotchClient extra, Context context, b6.a_2 callback) {
+    public CodeScannerInitializer(String input, CoroutineScope scope, MutableState state, NotchClient extra, Context context, Function0 callback) {
         this.classId = 2;
         this.input = input;
         this.scope = scope;

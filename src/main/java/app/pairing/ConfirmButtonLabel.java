@@ -1,11 +1,14 @@
 package app.pairing;
 
+import androidx.compose.runtime.Composer;
+
 import b0.t1_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /** The confirm button's label in the lock / unpair dialog, in the warning colour. */
-public final class ConfirmButtonLabel implements b6.f_2 {
+public final class ConfirmButtonLabel implements Function3 {
     public final String action;
     public final ColorPalette colors;
     public final int kind;
@@ -17,14 +20,14 @@ public final class ConfirmButtonLabel implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        e0.q_2 composer = (e0.q_2) o1;
-        int changed = (Integer) o2;
-        if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             t1_2.a(action.equals("lock") ? "Sperren" : "Trennen", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131066);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

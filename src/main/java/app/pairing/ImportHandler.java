@@ -2,25 +2,31 @@ package app.pairing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class ImportHandler implements b6.c_2 {
+public final class ImportHandler implements Function1 {
     public final int classId;
-    public final e0.b1_2 active;
-    public final e0.b1_2 level;
-    public final e0.b1_2 lastSent;
+    public final MutableState active;
+    public final MutableState level;
+    public final MutableState lastSent;
     public final NotchClient pc;
-    public final l6.u_2 scope;
-    public final b6.a_2 onDone;
+    public final CoroutineScope scope;
+    public final Function0 onDone;
     public final Context ctx;
 
     /**
      * Slider variant (classId 1). The other constructor builds the import variant (classId 0).
      */
-    public ImportHandler(e0.b1_2 active, e0.f1_2 level, e0.b1_2 lastSent, NotchClient pc, l6.u_2 scope, b6.a_2 onDone, Context ctx) {
+    public ImportHandler(MutableState active, MutableFloatState level, MutableState lastSent, NotchClient pc, CoroutineScope scope, Function0 onDone, Context ctx) {
         this.classId = 1;
         this.active = active;
         this.level = level;
@@ -32,7 +38,7 @@ public final class ImportHandler implements b6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 Collection uris = (List) obj;
@@ -44,15 +50,15 @@ public final class ImportHandler implements b6.c_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0.f1_2 level = (e0.f1_2) this.level;
+                MutableFloatState level = (MutableFloatState) this.level;
                 float floatValue = (Float) obj;
                 Boolean b = Boolean.TRUE;
                 // The active flag and level are updated on every call. Only the SetVolume launch
                 // is limited.
                 this.active.setValue(b);
-                level.h(floatValue);
+                level.setFloatValue(floatValue);
                 long currentTimeMillis = System.currentTimeMillis();
-                e0.b1_2 lastSent = this.lastSent;
+                MutableState lastSent = this.lastSent;
                 // Send at most one update every 80 ms while the value changes.
                 if (currentTimeMillis - ((Number) lastSent.getValue()).longValue() > 80L) {
                     lastSent.setValue(currentTimeMillis);
@@ -64,7 +70,7 @@ public final class ImportHandler implements b6.c_2 {
         }
     }
 
-    public ImportHandler(l6.u_2 scope, e0.b1_2 active, NotchClient pc, Context ctx, b6.a_2 onDone, e0.b1_2 lastSent, e0.b1_2 level) {
+    public ImportHandler(CoroutineScope scope, MutableState active, NotchClient pc, Context ctx, Function0 onDone, MutableState lastSent, MutableState level) {
         this.classId = 0;
         this.scope = scope;
         this.active = active;

@@ -1,21 +1,23 @@
 package app.pairing;
 
+import androidx.compose.runtime.MutableState;
 import de.vosno.notch.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import settings.SettingsStore;
 
-public final class LinkSavedCallback implements b6.c_2 {
+public final class LinkSavedCallback implements Function1 {
     public final SettingsStore storage;
-    public final e0.b1_2 linkState;
+    public final MutableState linkState;
 
-    public LinkSavedCallback(SettingsStore storage, e0.b1_2 linkState) {
+    public LinkSavedCallback(SettingsStore storage, MutableState linkState) {
         this.storage = storage;
         this.linkState = linkState;
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         Pairing pairing = (Pairing) it;
         int marker = MainActivity.initMarker;
         Intrinsics.checkNotNullParameter(pairing, "it");

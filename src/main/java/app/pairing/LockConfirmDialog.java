@@ -1,8 +1,10 @@
 package app.pairing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import b0.t1_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * classId 0 draws the title, 1 the explanatory line, and 2 the section header. In 0 and 1, "lock"
  * selects the lock text and any other action selects the disconnect text.
  */
-public final class LockConfirmDialog implements b6.e_2 {
+public final class LockConfirmDialog implements Function2 {
     public final int classId;
     public final String action;
 
@@ -21,35 +23,35 @@ public final class LockConfirmDialog implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                e0.q_2 composer = (e0.q_2) obj;
-                int changed = (Integer) obj2;
-                // When K returns false, N is called and nothing is drawn.
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0.q_2 composer = (e0.q_2) obj;
-                int changed = (Integer) obj2;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     t1_2.a(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
                             : "Zum Steuern musst du danach neu koppeln.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                e0.q_2 composer = (e0.q_2) obj;
-                // The header always receives a fixed 7 through updateChangedFlags, whatever obj2 holds.
+                Composer composer = (Composer) composerArg;
+                // The header always receives a fixed 7 through updateChangedFlags, whatever changedArg holds.
                 int u = RecomposeScopeImplKt.updateChangedFlags(7);
                 SectionViews.SectionHeader(this.action, composer, u);
                 return Unit.INSTANCE;

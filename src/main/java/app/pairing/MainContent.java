@@ -9,17 +9,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import settings.SettingsStore;
 import util.Util;
 
 // Root content: shows pairing when nothing is stored, otherwise the pairing or the connected screen.
-public final class MainContent implements b6.e_2 {
+public final class MainContent implements Function2 {
     public final ColorPalette theme;
     public final SettingsStore storage;
     public final MainActivity activity;
@@ -31,34 +35,34 @@ public final class MainContent implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        e0.q_2 composer = (e0.q_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int marker = MainActivity.initMarker;
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, theme.bg, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.P;
-            e0.m1_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // emit the layout node, creating it on first composition
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else
-                composer.e0();
+                composer.useNode();
             e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !c6.Intrinsics.areEqual(composer.H(), keyHash)) {
+            if (composer.getInserting() || !c6.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 b.b_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            Object saved = composer.H();
+            Object saved = composer.rememberedValue();
             SettingsStore store = storage;
-            e0.w0_2 empty = e0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The first load reads the pairing from SharedPreferences. A missing host yields null,
             // which shows the pairing content. A missing port defaults to 53317, missing fp and
             // token to empty, and a missing PC name to "PC".
@@ -66,74 +70,74 @@ public final class MainContent implements b6.e_2 {
                 SharedPreferences prefs = (SharedPreferences) store.prefs;
                 String host = prefs.getString("host", null);
                 saved = e0.b_2.o(host == null ? null : new Pairing(host, prefs.getInt("port", 53317), prefs.getString("fp", ""), prefs.getString("token", ""), prefs.getString("pc", "PC")));
-                composer.b0(saved);
+                composer.updateRememberedValue(saved);
             }
-            e0.b1_2 pairingState = (e0.b1_2) saved;
-            Object savedFlag = composer.H();
+            MutableState pairingState = (MutableState) saved;
+            Object savedFlag = composer.rememberedValue();
             if (savedFlag == empty) {
                 // The pairing screen starts closed for an existing pairing.
                 savedFlag = e0.b_2.o(Boolean.FALSE);
-                composer.b0(savedFlag);
+                composer.updateRememberedValue(savedFlag);
             }
-            e0.b1_2 pairingOpen = (e0.b1_2) savedFlag;
+            MutableState pairingOpen = (MutableState) savedFlag;
             Pairing pairing = (Pairing) pairingState.getValue();
             if (pairing == null) {
-                composer.S(2035680543);
-                boolean storeChanged = composer.i(store);
-                Object onLinked = composer.H();
+                composer.startReplaceGroup(2035680543);
+                boolean storeChanged = composer.changedInstance(store);
+                Object onLinked = composer.rememberedValue();
                 if (storeChanged || onLinked == empty) {
                     // Linking sets pairingState before saving. That switches this content to the
                     // connected screen once a pairing arrives.
                     onLinked = new LinkSavedCallback(store, pairingState);
-                    composer.b0(onLinked);
+                    composer.updateRememberedValue(onLinked);
                 }
-                NotchScreens.PairingContent((b6.c_2) onLinked, composer, 0);
-                composer.p(false);
+                NotchScreens.PairingContent((Function1) onLinked, composer, 0);
+                composer.endReplaceGroup();
             } else if ((Boolean) pairingOpen.getValue()) {
-                composer.S(2035683275);
-                Object onClose = composer.H();
+                composer.startReplaceGroup(2035683275);
+                Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
                     // Closing the pairing screen sets pairingOpen to false and returns to the
                     // connected screen.
                     onClose = new StateSetterAction(pairingOpen, 0);
-                    composer.b0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // Each composition of this branch builds a new NotchClient from the stored
                 // pairing's port, host, fingerprint and token.
                 NotchScreens.PairingScreen(
                     new NotchClient(pairing.port, pairing.host, pairing.fingerprint, pairing.token),
-                    (b6.a_2) onClose, composer, 48);
-                composer.p(false);
+                    (Function0) onClose, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.S(2035686360);
+                composer.startReplaceGroup(2035686360);
                 MainActivity owner = activity;
                 SharedContent shared = (SharedContent) owner.sharedContent.getValue();
-                boolean ownerChanged = composer.i(owner);
-                Object onShare = composer.H();
+                boolean ownerChanged = composer.changedInstance(owner);
+                Object onShare = composer.rememberedValue();
                 if (ownerChanged || onShare == empty) {
                     onShare = new ActivityLambda(1, owner);
-                    composer.b0(onShare);
+                    composer.updateRememberedValue(onShare);
                 }
-                Object onPair = composer.H();
+                Object onPair = composer.rememberedValue();
                 if (onPair == empty) {
                     // onPair sets pairingOpen to true, which selects the pairing screen branch
                     // above on the next composition.
                     onPair = new StateSetterAction(pairingOpen, 1);
-                    composer.b0(onPair);
+                    composer.updateRememberedValue(onPair);
                 }
-                boolean storeChanged = composer.i(store);
-                Object onUnpair = composer.H();
+                boolean storeChanged = composer.changedInstance(store);
+                Object onUnpair = composer.rememberedValue();
                 if (storeChanged || onUnpair == empty) {
                     onUnpair = new ActivityAction(store, pairingState, 0);
-                    composer.b0(onUnpair);
+                    composer.updateRememberedValue(onUnpair);
                 }
                 NotchScreens.ConnectedScreen(
-                    pairing, shared, (b6.a_2) onShare, (b6.a_2) onPair, (b6.a_2) onUnpair, composer, 3072);
-                composer.p(false);
+                    pairing, shared, (Function0) onShare, (Function0) onPair, (Function0) onUnpair, composer, 3072);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

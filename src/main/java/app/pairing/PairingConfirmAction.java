@@ -1,22 +1,24 @@
 package app.pairing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes IconButton with the arguments captured at construction.
  */
-public final class PairingConfirmAction implements b6.e_2 {
+public final class PairingConfirmAction implements Function2 {
     public final c1.e_2 data;
     public final String handle;
     public final int color;
     public final long size;
-    public final b6.a_2 action;
+    public final Function0 action;
     public final int changed;
     public final int defaults;
 
-    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, b6.a_2 action, int changed, int defaults) {
+    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, Function0 action, int changed, int defaults) {
         this.data = data;
         this.handle = handle;
         this.color = color;
@@ -27,8 +29,8 @@ public final class PairingConfirmAction implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        e0.q_2 composer = (e0.q_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit of changed is always forced on before it is passed through updateChangedFlags. The
         // defaults pass unchanged.
         int u = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,19 +1,24 @@
 package app.pairing;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class PairingScreen2 implements b6.e_2 {
+public final class PairingScreen2 implements Function2 {
     public final String action;
-    public final l6.u_2 scope;
-    public final b6.a_2 onDone;
+    public final CoroutineScope scope;
+    public final Function0 onDone;
     public final Context ctx;
     public final NotchClient pc;
-    public final e0.b1_2 dialog;
+    public final MutableState dialog;
     public final ColorPalette palette;
 
-    public PairingScreen2(String action, l6.u_2 scope, b6.a_2 onDone, Context ctx, NotchClient pc, e0.b1_2 dialog, ColorPalette palette) {
+    public PairingScreen2(String action, CoroutineScope scope, Function0 onDone, Context ctx, NotchClient pc, MutableState dialog, ColorPalette palette) {
         this.action = action;
         this.scope = scope;
         this.onDone = onDone;
@@ -24,35 +29,35 @@ public final class PairingScreen2 implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        e0.q_2 composer = (e0.q_2) obj;
-        int changed = (Integer) obj2;
-        // When K returns false, nothing is built and N is called.
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When shouldExecute returns false, nothing is built and skipToGroupEnd is called.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String action = this.action;
-            boolean g = composer.g(action);
-            l6.u_2 scope = this.scope;
-            boolean i = g | composer.i(scope);
-            b6.a_2 onDone = this.onDone;
-            boolean g2 = i | composer.g(onDone);
+            boolean actionChanged = composer.changed(action);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = actionChanged | composer.changedInstance(scope);
+            Function0 onDone = this.onDone;
+            boolean onDoneChanged = scopeChanged | composer.changed(onDone);
             Context context = this.ctx;
-            boolean i2 = g2 | composer.i(context);
+            boolean contextChanged = onDoneChanged | composer.changedInstance(context);
             NotchClient notchClient = this.pc;
-            boolean i3 = i2 | composer.i(notchClient);
-            Object remembered = composer.H();
+            boolean clientChanged = contextChanged | composer.changedInstance(notchClient);
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when action, scope, onDone, context or client
             // changed, or when nothing was stored yet. A new dialog holder or palette alone reuses
             // the stored handler, which keeps the old dialog.
-            if (i3 || remembered == e0.l_2.a) {
+            if (clientChanged || remembered == Composer.Companion.getEmpty()) {
                 CodeScannerInitializer onClick = new CodeScannerInitializer(action, scope, this.dialog, notchClient, context, onDone);
-                composer.b0(onClick);
+                composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            // The stored value must be a b6.a_2, since it is cast here.
-            b0.t0_2.d((b6.a_2) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
+            // The stored value must be a Function0, since it is cast here.
+            b0.t0_2.d((Function0) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
                     805306368);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.t1_2;
@@ -16,11 +18,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import settings.SettingsStore;
 import util.Util;
 
 // kind selects which composable body this lambda renders.
-public final class PairingScreenLambda implements b6.e_2 {
+public final class PairingScreenLambda implements Function2 {
     /**
      * 0 renders the themed root, 1 and any kind above 3 a dialog with PhoneActions, 2 the share
      * preview text and 3 the pairing screen.
@@ -37,55 +41,55 @@ public final class PairingScreenLambda implements b6.e_2 {
      * Shortcut for kind 3: first holds the client and second the close callback. The int argument
      * is ignored.
      */
-    public PairingScreenLambda(NotchClient client, b6.a_2 onClose, int unused) {
+    public PairingScreenLambda(NotchClient client, Function0 onClose, int unused) {
         this.kind = 3;
         this.first = client;
         this.second = onClose;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 SettingsStore store = (SettingsStore) first;
                 MainActivity activity = (MainActivity) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int marker = MainActivity.initMarker;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColorPalette light = AppTheme.lightColors;
                     // Masking uiMode with 48 keeps only the night-mode bits, and 32 means night
                     // mode. That picks the dark palette, otherwise the light one.
-                    boolean dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    boolean dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
                     CompositionLocalKt.CompositionLocalProvider(
                         AppTheme.localColors.provides(theme),
                         m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
                         composer, 56);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                b6.a_2 onDismiss = (b6.a_2) first;
+                Function0 onDismiss = (Function0) first;
                 ColorPalette colors = (ColorPalette) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     b0.t0_2.d(onDismiss, null, false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(518881984, true, new PhoneActions(colors, 0), composer, 54), composer, 805306368);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 SharedContent preview = (SharedContent) first;
                 List files = (List) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String files2 = "";
                     // With no URIs, the shared text is quoted, and a null text counts as empty.
                     // With URIs, the file names are joined by newlines. Past five files a suffix
@@ -96,14 +100,14 @@ public final class PairingScreenLambda implements b6.e_2 {
                     t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 NotchClient client = (NotchClient) first;
-                b6.a_2 ok = (b6.a_2) second;
-                e0.q_2 composer = (e0.q_2) composerArg; ((Integer) changedArg).intValue();
+                Function0 ok = (Function0) second;
+                Composer composer = (Composer) composerArg; ((Integer) changedArg).intValue();
                 // Both captured values are forwarded unchanged, together with the fixed flag value
                 // 49.
                 NotchScreens.PairingScreen(client, ok, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -112,21 +116,21 @@ public final class PairingScreenLambda implements b6.e_2 {
             default: {
                 // Reached for every kind other than 0 to 3. Here first must hold the dialog state
                 // and second the palette.
-                e0.b1_2 dialogState = (e0.b1_2) first;
+                MutableState dialogState = (MutableState) first;
                 ColorPalette colors = (ColorPalette) second;
-                e0.q_2 composer = (e0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    Object onDismiss = composer.H();
-                    if (onDismiss == e0.l_2.a) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         // Dismissing sets dialogState to null through StateSetterAction kind 3.
                         onDismiss = new StateSetterAction(dialogState, 3);
-                        composer.b0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    b0.t0_2.d((b6.a_2) onDismiss, null, false, null, null, null,
+                    b0.t0_2.d((Function0) onDismiss, null, false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(634309373, true, new PhoneActions(colors, 2), composer, 54), composer, 805306374);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -19,12 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 
 /**
  * Button and row contents of the phone actions; {@code kind} selects which one is drawn.
  */
-public final class PhoneActions implements b6.f_2 {
+public final class PhoneActions implements Function3 {
     public final int kind;
     public final ColorPalette colors;
 
@@ -37,82 +43,82 @@ public final class PhoneActions implements b6.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    // With no own parameter bits, only bits 0 and 4 count. The second argument is
+                    // With no own parameter bits, only bits 0 and 4 count. The first argument is
                     // false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17
                     // gives true.
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Kind 2 draws the identical label, so change both together or the two
                         // kinds will differ.
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 22), iconColor, composer, 432);
                         TextStyle style = AppTextStyles.body;
                         long textColor = palette.ink;
-                        t1_2.a("PC-Bildschirm ansehen", r.q0_2.a(rowScope), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                        t1_2.a("PC-Bildschirm ansehen", rowScope.weight(Modifier.Companion, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    b0.n1_2 sliderState = (b0.n1_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    SliderState sliderState = (SliderState) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(sliderState, "st");
-                    h6.a_2 range = sliderState.b;
+                    ClosedFloatingPointRange<Float> range = sliderState.getValueRange();
                     if ((changed & 6) == 0) {
                         // While mask 6 is unset, bit 8 selects which of the two checks applies to
                         // sliderState. Either way 4 or 2 is added.
-                        changed |= ((changed & 8) == 0 ? composer.g(sliderState) : composer.i(sliderState)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(sliderState) : composer.changedInstance(sliderState)) ? 4 : 2;
                     }
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // share of the range already covered, clamped to 0..1
-                        float current = sliderState.c.g();
-                        float start = range.a;
+                        float current = sliderState.getValue();
+                        float start = range.getStart();
                         // For range 0..10, current 2.5 gives 0.25, and current 12 gives 1.2,
-                        // clamped to 1. An empty range (b equal to a) divides by zero in float
+                        // clamped to 1. An empty range (end equal to start) divides by zero in float
                         // arithmetic, giving Infinity or NaN before the clamp.
-                        float fraction = RangesKt.coerceIn((current - start) / (range.b - start), 0.0F, 1.0F);
+                        float fraction = RangesKt.coerceIn((current - start) / (range.getEndInclusive() - start), 0.0F, 1.0F);
                         Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         // One height serves both the track and the filled part, so the two always
@@ -126,21 +132,21 @@ public final class PhoneActions implements b6.f_2 {
                         // drawn inside it.
                         Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int compositeHash = composer.P;
-                        e0.m1_2 locals = composer.m();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, track);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -148,66 +154,66 @@ public final class PhoneActions implements b6.f_2 {
                         // quarter, in the accent color.
                         BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 fraction), trackHeight), palette.tint, rectangle), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.bodySmall;
                         t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                                 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
                         t1_2.a("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.body;
                         t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -20,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -34,62 +38,65 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 
 /**
  * Content callback for the player area; `variant` picks between the media controls and the timer.
- * Every captured value is fixed at construction and passed on to the actions built in g.
+ * Every captured value is fixed at construction and passed on to the actions built in invoke.
  */
-public final class PlayerScreen implements b6.f_2 {
+public final class PlayerScreen implements Function3 {
     /** 0 shows the media player controls, any other value the timer. */
     public final int variant;
     public final JSONObject $state;
     public final ColorPalette $c;
-    public final l6.u_2 $ctrl;
-    public final b6.a_2 $ctx;
+    public final CoroutineScope $scope;
+    public final Function0 $onUnpaired;
     public final Context $context;
-    public final NotchClient $nav;
+    public final NotchClient $client;
     /**
      * In the player branch this holds the object read for the "muted" flag.
      */
-    public final e0.b1_2 $json;
+    public final MutableState $stateHolder;
     /**
      * In the timer branch this value is read as a wall-clock millisecond time at which the state's
      * "left" seconds were current.
      */
-    public final e0.b1_2 $mode;
-    public final e0.b1_2 $modeStartMs;
-    public final e0.b1_2 $durationStartMs;
+    public final MutableState $lastUpdate;
+    public final MutableState $reachable;
+    public final MutableState $dragging;
     /**
      * In the player branch this holds the volume slider position.
      */
-    public final e0.f1_2 $elapsed;
-    public final e0.b1_2 $mode$delegate;
+    public final MutableFloatState $volume;
+    public final MutableState $lastSentOrTick;
 
-    public PlayerScreen(JSONObject state, ColorPalette colors, l6.u_2 controller, b6.a_2 callback, Context context,
-            NotchClient client, e0.b1_2 json, e0.b1_2 mode, e0.b1_2 modeStartMs, e0.b1_2 durationStartMs,
-            e0.f1_2 elapsed, e0.b1_2 modeDelegate, int variant) {
+    public PlayerScreen(JSONObject state, ColorPalette colors, CoroutineScope scope, Function0 onUnpaired, Context context,
+            NotchClient client, MutableState stateHolder, MutableState lastUpdate, MutableState reachable, MutableState dragging,
+            MutableFloatState volume, MutableState lastSentOrTick, int variant) {
         this.variant = variant;
         this.$state = state;
         this.$c = colors;
-        this.$ctrl = controller;
-        this.$ctx = callback;
+        this.$scope = scope;
+        this.$onUnpaired = onUnpaired;
         this.$context = context;
-        this.$nav = client;
-        this.$json = json;
-        this.$mode = mode;
-        this.$modeStartMs = modeStartMs;
-        this.$durationStartMs = durationStartMs;
-        this.$elapsed = elapsed;
-        this.$mode$delegate = modeDelegate;
+        this.$client = client;
+        this.$stateHolder = stateHolder;
+        this.$lastUpdate = lastUpdate;
+        this.$reachable = reachable;
+        this.$dragging = dragging;
+        this.$volume = volume;
+        this.$lastSentOrTick = lastSentOrTick;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = variant;
-        e0.w0_2 empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Lower bound for the remaining time in the timer branch.
         double zero = 0.0;
         ColorPalette colors = $c;
@@ -99,32 +106,32 @@ public final class PlayerScreen implements b6.f_2 {
             case 0:
                 {
                     String artist = null;
-                    r.w_2 scope = (r.w_2) scopeArg;
-                    e0.q_2 composer = (e0.q_2) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float sidePadding = 16;
                         float gap = 10;
                         Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnHash = composer.P;
-                        e0.m1_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         e0.b_2.s(setPolicy, composer, columnPolicy);
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         e0.b_2.s(setLocals, composer, columnLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
                             b.b_2.r(columnHash, composer, columnHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -167,43 +174,43 @@ public final class PlayerScreen implements b6.f_2 {
                         r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsArrangement, centerVertically, composer, 54);
-                        int controlsHash = composer.P;
-                        e0.m1_2 controlsLocals = composer.m();
+                        int controlsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsPadding);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(setPolicy, composer, controlsPolicy);
                         e0.b_2.s(setLocals, composer, controlsLocals);
-                        if (composer.O || !c6.j_2.a(composer.H(), controlsHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), controlsHash)) {
                             b.b_2.r(controlsHash, composer, controlsHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
                         c1.e_2 backIcon = NotchIcons.back;
-                        l6.u_2 ctrl = $ctrl;
-                        b6.a_2 ctx = this.$ctx;
+                        CoroutineScope coroutineScope = $scope;
+                        Function0 onUnpaired = this.$onUnpaired;
                         Context context = $context;
-                        NotchClient nav = this.$nav;
+                        NotchClient client = this.$client;
                         // An action is rebuilt only when a dependency check reports a change or
                         // the slot read back equals `empty`. Otherwise the stored instance is
                         // reused. The same pattern repeats for every button below.
-                        boolean backChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object backAction = composer.H();
-                        e0.b1_2 json = $json;
-                        e0.b1_2 mode = $mode;
-                        e0.b1_2 modeStartMs = $modeStartMs;
-                        e0.b1_2 durationStartMs = this.$durationStartMs;
-                        e0.f1_2 elapsed = this.$elapsed;
+                        boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object backAction = composer.rememberedValue();
+                        MutableState stateHolder = $stateHolder;
+                        MutableState lastUpdate = $lastUpdate;
+                        MutableState reachable = $reachable;
+                        MutableState dragging = this.$dragging;
+                        MutableFloatState volumeLevel = this.$volume;
                         if (backChanged || backAction == empty) {
                             // CommandAction's first argument selects the command: 0 back, 1
                             // play/pause and 2 next in this branch.
-                            backAction = new CommandAction(0, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(backAction);
+                            backAction = new CommandAction(0, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
+                            composer.updateRememberedValue(backAction);
                         }
-                        NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (b6.a_2) backAction, composer, 432, 8);
+                        NotchScreens.IconButton(backIcon, "Zur\u00fcck", 30, 0L, (Function0) backAction, composer, 432, 8);
                         boolean playing;
                         // optBoolean defaults to false, so a missing state or key shows the play
                         // icon with the "Abspielen" label.
@@ -214,41 +221,41 @@ public final class PlayerScreen implements b6.f_2 {
                         }
                         c1.e_2 playIcon = playing ? NotchIcons.pause : NotchIcons.play;
                         String playLabel = playing ? "Pause" : "Abspielen";
-                        boolean playChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object playAction = composer.H();
+                        boolean playChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object playAction = composer.rememberedValue();
                         if (playChanged || playAction == empty) {
-                            playAction = new CommandAction(1, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(playAction);
+                            playAction = new CommandAction(1, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
+                            composer.updateRememberedValue(playAction);
                         }
-                        NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (b6.a_2) playAction, composer, 384, 8);
+                        NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (Function0) playAction, composer, 384, 8);
                         c1.e_2 nextIcon = NotchIcons.next;
-                        boolean nextChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object nextAction = composer.H();
+                        boolean nextChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object nextAction = composer.rememberedValue();
                         if (nextChanged || nextAction == empty) {
-                            nextAction = new CommandAction(2, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                            composer.b0(nextAction);
+                            nextAction = new CommandAction(2, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
+                            composer.updateRememberedValue(nextAction);
                         }
-                        NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (b6.a_2) nextAction, composer, 432, 8);
-                        composer.p(true);
+                        NotchScreens.IconButton(nextIcon, "Weiter", 30, 0L, (Function0) nextAction, composer, 432, 8);
+                        composer.endNode();
                         MeasurePolicy volumePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int volumeHash = composer.P;
-                        e0.m1_2 volumeLocals = composer.m();
+                        int volumeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier volumeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(setPolicy, composer, volumePolicy);
                         e0.b_2.s(setLocals, composer, volumeLocals);
-                        if (composer.O || !c6.j_2.a(composer.H(), volumeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), volumeHash)) {
                             b.b_2.r(volumeHash, composer, volumeHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, volumeModifier);
-                        // Mute state comes from the `json` holder, not from `state`. With no value
+                        // Mute state comes from `stateHolder`, not from `state`. With no value
                         // held, the button shows the unmuted icon and "Stumm schalten".
-                        JSONObject volumeState = (JSONObject) json.getValue();
+                        JSONObject volumeState = (JSONObject) stateHolder.getValue();
                         boolean muted;
                         if (volumeState != null && volumeState.optBoolean("muted")) {
                             muted = true;
@@ -260,43 +267,43 @@ public final class PlayerScreen implements b6.f_2 {
                         long muteTint = colors.ink2;
                         // `muted` is part of the check because MuteAction captures it. Without it,
                         // a stored MuteAction would keep the value from before the toggle.
-                        boolean muteChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.h(muted);
-                        Object muteAction = composer.H();
+                        boolean muteChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client) | composer.changed(muted);
+                        Object muteAction = composer.rememberedValue();
                         if (muteChanged || muteAction == empty) {
-                            muteAction = new MuteAction(nav, muted, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, context);
-                            composer.b0(muteAction);
+                            muteAction = new MuteAction(client, muted, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, context);
+                            composer.updateRememberedValue(muteAction);
                         }
-                        NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (b6.a_2) muteAction, composer, 384, 0);
-                        // The slider position comes from `elapsed`, not from the player state.
-                        float volume = p4.e0_2.b(elapsed.g(), 0.0F, 1.0F);
+                        NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
+                        // The slider position comes from `volumeLevel`, not from the player state.
+                        float volume = p4.e0_2.b(volumeLevel.getFloatValue(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Object sliderSemantics = composer.H();
+                        Object sliderSemantics = composer.rememberedValue();
                         // Created once with only the empty check, because nothing from this call
                         // is passed to it.
                         if (sliderSemantics == empty) {
                             sliderSemantics = new InputSemantics(3);
-                            composer.b0(sliderSemantics);
+                            composer.updateRememberedValue(sliderSemantics);
                         }
-                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (b6.c_2) sliderSemantics);
-                        boolean changeChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object onVolumeChange = composer.H();
+                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (Function1) sliderSemantics);
+                        boolean changeChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
-                            // Only the change handler receives `$mode$delegate`; the finished
+                            // Only the change handler receives `$lastSentOrTick`; the finished
                             // handler below does not.
-                            onVolumeChange = new ImportHandler(durationStartMs, elapsed, this.$mode$delegate, nav, ctrl, ctx, context);
-                            composer.b0(onVolumeChange);
+                            onVolumeChange = new ImportHandler(dragging, volumeLevel, this.$lastSentOrTick, client, coroutineScope, onUnpaired, context);
+                            composer.updateRememberedValue(onVolumeChange);
                         }
-                        b6.c_2 onChange = (b6.c_2) onVolumeChange;
-                        boolean finishChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                        Object onVolumeFinished = composer.H();
+                        Function1 onChange = (Function1) onVolumeChange;
+                        boolean finishChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                        Object onVolumeFinished = composer.rememberedValue();
                         if (finishChanged || onVolumeFinished == empty) {
-                            onVolumeFinished = new CodeScannerInitializer(durationStartMs, elapsed, nav, ctrl, ctx, context);
-                            composer.b0(onVolumeFinished);
+                            onVolumeFinished = new CodeScannerInitializer(dragging, volumeLevel, client, coroutineScope, onUnpaired, context);
+                            composer.updateRememberedValue(onVolumeFinished);
                         }
-                        b6.a_2 onFinished = (b6.a_2) onVolumeFinished;
+                        Function0 onFinished = (Function0) onVolumeFinished;
                         m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
                         SliderKt.Slider(volume, onChange, sliderModifier, true, onFinished, null, null, 0, NotchScreens.sliderThumb, track, null, composer, 905969664, 0, 1256);
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
@@ -304,56 +311,56 @@ public final class PlayerScreen implements b6.f_2 {
                         g0_2.b(volumeMaxIcon,
                                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,
                                 gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    r.w_2 scope = (r.w_2) scopeArg;
-                    e0.q_2 composer = (e0.q_2) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                     Intrinsics.checkNotNullParameter(scope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        l6.u_2 ctrl = $ctrl;
-                        b6.a_2 ctx = this.$ctx;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        CoroutineScope coroutineScope = $scope;
+                        Function0 onUnpaired = this.$onUnpaired;
                         Context context = $context;
-                        NotchClient nav = this.$nav;
-                        e0.b1_2 json = $json;
-                        e0.b1_2 mode = $mode;
-                        e0.b1_2 modeStartMs = $modeStartMs;
-                        e0.b1_2 durationStartMs = this.$durationStartMs;
-                        e0.f1_2 elapsed = this.$elapsed;
+                        NotchClient client = this.$client;
+                        MutableState stateHolder = $stateHolder;
+                        MutableState lastUpdate = $lastUpdate;
+                        MutableState reachable = $reachable;
+                        MutableState dragging = this.$dragging;
+                        MutableFloatState volumeLevel = this.$volume;
                         // With no state the duration chips are offered. With state, the countdown,
                         // ring time and its two buttons are shown.
                         if (state == null) {
-                            composer.S(-229347744);
+                            composer.startReplaceGroup(-229347744);
                             Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
-                            int rowHash = composer.P;
-                            e0.m1_2 rowLocals = composer.m();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                             e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.O || !c6.j_2.a(composer.H(), rowHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), rowHash)) {
                                 b.b_2.r(rowHash, composer, rowHash, setHash);
                             }
                             e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                            composer.S(-2031991784);
+                            composer.startReplaceGroup(-2031991784);
                             // One chip per selectable duration in minutes
                             for (Number number : CollectionsKt.listOf(new Integer[]{1, 3, 5, 10, 15, 30})) {
                                 int minutes = number.intValue();
@@ -367,39 +374,39 @@ public final class PlayerScreen implements b6.f_2 {
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
                                 // stored action.
-                                boolean startChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav) | composer.e(minutes);
-                                Object startAction = composer.H();
+                                boolean startChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client) | composer.changed(minutes);
+                                Object startAction = composer.rememberedValue();
                                 if (startChanged || startAction == empty) {
-                                    startAction = new StartPairingAction(minutes, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed,
-                                            ctrl, nav);
-                                    composer.b0(startAction);
+                                    startAction = new StartPairingAction(minutes, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel,
+                                            coroutineScope, client);
+                                    composer.updateRememberedValue(startAction);
                                 }
-                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (b6.a_2) startAction, 7);
-                                boolean minutesChanged = composer.e(minutes);
-                                Object chipSemantics = composer.H();
+                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
+                                boolean minutesChanged = composer.changed(minutes);
+                                Object chipSemantics = composer.rememberedValue();
                                 // The chip's semantics depend only on its minutes, so the check
                                 // covers just that value.
                                 if (minutesChanged || chipSemantics == empty) {
                                     chipSemantics = new TimerSemantics(minutes);
-                                    composer.b0(chipSemantics);
+                                    composer.updateRememberedValue(chipSemantics);
                                 }
-                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (b6.c_2) chipSemantics);
+                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (Function1) chipSemantics);
                                 MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
-                                int chipHash = composer.P;
-                                e0.m1_2 chipLocals = composer.m();
+                                int chipHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0<ComposeUiNode> chipFactory = ComposeUiNode.Companion.getConstructor();
-                                composer.U();
-                                if (composer.O) {
-                                    composer.l(chipFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(chipFactory);
                                 } else {
-                                    composer.e0();
+                                    composer.useNode();
                                 }
                                 e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
                                 e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
                                 Function2<ComposeUiNode, Integer, Unit> chipSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer.O || !c6.j_2.a(composer.H(), chipHash)) {
+                                if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), chipHash)) {
                                     b.b_2.r(chipHash, composer, chipHash, chipSetHash);
                                 }
                                 e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
@@ -408,15 +415,15 @@ public final class PlayerScreen implements b6.f_2 {
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
                                 TextStyle unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.S(-228300378);
+                            composer.startReplaceGroup(-228300378);
                             // The value is unused; reading it registers this group with the state
-                            ((Number) this.$mode$delegate.getValue()).intValue();
+                            ((Number) this.$lastSentOrTick.getValue()).intValue();
                             // A missing "paused" key reads as false, so the countdown keeps
                             // running and the ring time is shown.
                             boolean paused = state.optBoolean("paused");
@@ -425,31 +432,31 @@ public final class PlayerScreen implements b6.f_2 {
                             double left = state.optDouble("left");
                             if (!paused) {
                                 // `left` is the remaining time in seconds as of the timestamp held
-                                // in `mode`. While running, the seconds since then are subtracted.
+                                // in `lastUpdate`. While running, the seconds since then are subtracted.
                                 // For example, left 300 stored 12,500 ms ago gives 287.5.
-                                left -= (System.currentTimeMillis() - ((Number) mode.getValue()).longValue())
+                                left -= (System.currentTimeMillis() - ((Number) lastUpdate.getValue()).longValue())
                                         / 1000.0;
                             }
                             Modifier padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 16);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                            int columnHash = composer.P;
-                            e0.m1_2 columnLocals = composer.m();
+                            int columnHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             e0.b_2.s(setPolicy, composer, columnPolicy);
                             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             e0.b_2.s(setLocals, composer, columnLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.O || !c6.j_2.a(composer.H(), columnHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
                                 b.b_2.r(columnHash, composer, columnHash, setHash);
                             }
                             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -500,52 +507,52 @@ public final class PlayerScreen implements b6.f_2 {
                             Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
                             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 6);
-                            int buttonsHash = composer.P;
-                            e0.m1_2 buttonsLocals = composer.m();
+                            int buttonsHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsPadding);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             e0.b_2.s(setPolicy, composer, buttonsPolicy);
                             e0.b_2.s(setLocals, composer, buttonsLocals);
-                            if (composer.O || !c6.j_2.a(composer.H(), buttonsHash)) {
+                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), buttonsHash)) {
                                 b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
                             }
                             e0.b_2.s(setModifier, composer, buttonsModifier);
                             long cancelBackground = colors.fill;
                             long cancelText = colors.ink;
-                            boolean cancelChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                            Object cancelAction = composer.H();
+                            boolean cancelChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                            Object cancelAction = composer.rememberedValue();
                             if (cancelChanged || cancelAction == empty) {
                                 // Command 3 is cancel and command 4, below, is the pause toggle.
                                 // Both rebuild under the same dependency check as the player
                                 // buttons.
-                                cancelAction = new CommandAction(3, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                                composer.b0(cancelAction);
+                                cancelAction = new CommandAction(3, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
+                                composer.updateRememberedValue(cancelAction);
                             }
-                            NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (b6.a_2) cancelAction, composer, 6);
+                            NotchScreens.ActionButton("Abbrechen", cancelBackground, cancelText, (Function0) cancelAction, composer, 6);
                             // Label, text colour and background all follow `paused`. While paused
                             // they use the resume accent and "Fortsetzen", while running the pause
                             // accent and "Pause".
                             String toggleLabel = paused ? "Fortsetzen" : "Pause";
                             long toggleBackground = x0.l_2.b(0.22F, paused ? resumeColor : pauseColor);
                             long toggleText = paused ? resumeColor : pauseColor;
-                            boolean toggleChanged = composer.i(ctrl) | composer.g(ctx) | composer.i(context) | composer.i(nav);
-                            Object toggleAction = composer.H();
+                            boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
+                            Object toggleAction = composer.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
-                                toggleAction = new CommandAction(4, context, ctx, json, mode, modeStartMs, durationStartMs, elapsed, ctrl, nav);
-                                composer.b0(toggleAction);
+                                toggleAction = new CommandAction(4, context, onUnpaired, stateHolder, lastUpdate, reachable, dragging, volumeLevel, coroutineScope, client);
+                                composer.updateRememberedValue(toggleAction);
                             }
-                            NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (b6.a_2) toggleAction, composer, 0);
-                            composer.p(true);
-                            composer.p(true);
-                            composer.p(false);
+                            NotchScreens.ActionButton(toggleLabel, toggleBackground, toggleText, (Function0) toggleAction, composer, 0);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,11 +8,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import b0.g0_2;
 import b0.t1_2;
 
-import e0.n2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,41 +30,41 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content lambdas of the send area; {@code kind} selects which one is drawn.
  */
-public final class SendPanel implements b6.f_2 {
+public final class SendPanel implements Function3 {
     /**
      * Both constructors fill the same three fields; only the parameter order differs, and Java
      * picks one by argument types.
      */
     public final int kind;
-    public final e0.b1_2 state;
+    public final MutableState state;
     public final ColorPalette colors;
 
-    public SendPanel(e0.b1_2 state, ColorPalette colors, int kind) {
+    public SendPanel(MutableState state, ColorPalette colors, int kind) {
         this.kind = kind;
         this.state = state;
         this.colors = colors;
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         // Kind 0 draws the send row with its progress bar, kinds 1 and 3 draw action rows, and
         // kind 2 and every other value draw a text field placeholder.
         switch (this.kind) {
             case 0:
                 {
-                    r.q0_2 rowScope = (r.q0_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    RowScope rowScope = (RowScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     // Only while neither bit of mask 6 is set is 4 or 2 added, depending on the
                     // result for rowScope, so the next check always sees one of them.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    // The second argument is false only when bits 1 and 4 are set and bit 0 is
+                    // The first argument is false only when bits 1 and 4 are set and bit 0 is
                     // clear. For example, changed 0x12 masks to 18 and gives false, while 0x14
                     // masks to 0x10 and gives true.
-                    if (composer.K(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         c1.e_2 icon = AppIcons.attach;
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
@@ -64,25 +72,25 @@ public final class SendPanel implements b6.f_2 {
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int compositeHash = composer.P;
-                        e0.m1_2 locals = composer.m();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !c6.j_2.a(composer.H(), compositeHash)) {
+                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        n2_2 progressState = state;
+                        State progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
                         TextStyle style = AppTextStyles.body;
@@ -91,94 +99,94 @@ public final class SendPanel implements b6.f_2 {
                         // and bar agree only while both reads see the same value.
                         Number progress = (Float) progressState.getValue();
                         if (progress == null) {
-                            composer.S(1445605543);
+                            composer.startReplaceGroup(1445605543);
                         } else {
-                            composer.S(1445605544);
+                            composer.startReplaceGroup(1445605544);
                             float progressValue = progress.floatValue();
-                            boolean progressChanged = composer.d(progressValue);
-                            Object progressProvider = composer.H();
+                            boolean progressChanged = composer.changed(progressValue);
+                            Object progressProvider = composer.rememberedValue();
                             // The provider is rebuilt when the float differs from the stored one
                             // or the slot is still empty. It captures the value, so progress 0.4
                             // feeds the bar a lambda returning 0.4 until the next change.
-                            if (progressChanged || progressProvider == e0.l_2.a) {
-                                progressProvider = (b6.a_2) () -> Float.valueOf(progressValue);
-                                composer.b0(progressProvider);
+                            if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
+                                progressProvider = (Function0) () -> Float.valueOf(progressValue);
+                                composer.updateRememberedValue(progressProvider);
                             }
-                            b0.r0_2.a((b6.a_2) progressProvider,
+                            b0.r0_2.a((Function0) progressProvider,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    r.w_2 groupScope = (r.w_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    ColumnScope groupScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        Object onClick = composer.H();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object onClick = composer.rememberedValue();
                         // The action is built only while the slot is empty and is never rebuilt,
                         // so it keeps the state object from its first run. Kind 3 follows the same
                         // rule with action 5.
-                        if (onClick == e0.l_2.a) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateSetterAction(state, 4);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    b6.e_2 inner = (b6.e_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    Function2 inner = (Function2) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(inner, "inner");
                     // Bit 4 or 2 comes from the result for inner only while mask 6 is unset.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
                     // The state must hold a non-null String, because a null value throws on
                     // length().
-                    if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            composer.S(1942076923);
+                            composer.startReplaceGroup(1942076923);
                             TextStyle style = AppTextStyles.body;
                             t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
-                            composer.S(1918440756);
+                            composer.startReplaceGroup(1918440756);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // inner is drawn in both branches, after the placeholder when one is
                         // shown. Masking with 0xe keeps bits 1 to 3, so dirty 0x17 passes 0x6.
-                        inner.h(composer, dirty & 0xe);
+                        inner.invoke(composer, dirty & 0xe);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    r.w_2 groupScope = (r.w_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    ColumnScope groupScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
-                    if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        Object onClick = composer.H();
-                        if (onClick == e0.l_2.a) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateSetterAction(state, 5);
-                            composer.b0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((b6.a_2) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -186,25 +194,25 @@ public final class SendPanel implements b6.f_2 {
                 {
                     // Same as kind 2 but with a link-shaped placeholder. Kind 4 and any other
                     // unused value land here.
-                    b6.e_2 inner = (b6.e_2) o;
-                    e0.q_2 composer = (e0.q_2) o1;
-                    int changed = (Integer) o2;
+                    Function2 inner = (Function2) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(inner, "inner");
-                    int dirty = (changed & 6) == 0 ? changed | (composer.i(inner) ? 4 : 2) : changed;
-                    if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(inner) ? 4 : 2) : changed;
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            composer.S(91721733);
+                            composer.startReplaceGroup(91721733);
                             TextStyle style = AppTextStyles.body;
                             t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
-                            composer.S(81456579);
+                            composer.startReplaceGroup(81456579);
                         }
-                        composer.p(false);
-                        inner.h(composer, dirty & 0xe);
+                        composer.endReplaceGroup();
+                        inner.invoke(composer, dirty & 0xe);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -214,7 +222,7 @@ public final class SendPanel implements b6.f_2 {
     /**
      * This order (colors, state, kind) is the one ActionButtons uses for kinds 2 and 4.
      */
-    public SendPanel(ColorPalette colors, e0.b1_2 state, int kind) {
+    public SendPanel(ColorPalette colors, MutableState state, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.state = state;

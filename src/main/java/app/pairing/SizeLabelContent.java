@@ -1,17 +1,19 @@
 package app.pairing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SizeLabelContent implements b6.e_2 {
+public final class SizeLabelContent implements Function2 {
     public final String text;
     public final long startMs;
     public final long endMs;
-    public final b6.a_2 onTick;
+    public final Function0 onTick;
     public final int bitLevel;
 
-    public SizeLabelContent(String text, long startMs, long endMs, b6.a_2 onTick, int bitLevel) {
+    public SizeLabelContent(String text, long startMs, long endMs, Function0 onTick, int bitLevel) {
         this.text = text;
         this.startMs = startMs;
         this.endMs = endMs;
@@ -20,11 +22,11 @@ public final class SizeLabelContent implements b6.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        e0.q_2 data = (e0.q_2) composer; ((Integer) changed).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer; ((Integer) changed).intValue();
         // Captured values go to ActionButton unchanged. bitLevel gets bit 0 set before the call,
         // e.g. 6 becomes 7.
-        NotchScreens.ActionButton(text, startMs, endMs, onTick, data, RecomposeScopeImplKt.updateChangedFlags(bitLevel | 1));
+        NotchScreens.ActionButton(text, startMs, endMs, onTick, c, RecomposeScopeImplKt.updateChangedFlags(bitLevel | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,40 +3,44 @@ package app.pairing;
 import android.content.Context;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click action that builds a StartTimer task from the captured client, mode, callback and field
+ * Click action that builds a StartTimer task from the captured client, minutes, callback and field
  * states, then hands it to NotchScreens.launchAction on the captured scope.
  */
-public final class StartPairingAction implements b6.a_2 {
+public final class StartPairingAction implements Function0 {
     public final Context context;
-    public final b6.a_2 onSuccess;
-    public final e0.b1_2 hostState, portState, fingerprintState, tokenState;
-    public final e0.f1_2 rememberedState;
-    public final l6.u_2 scope;
+    public final Function0 onUnpaired;
+    public final MutableState state, lastUpdate, reachable, dragging;
+    public final MutableFloatState volume;
+    public final CoroutineScope scope;
     public final NotchClient client;
-    public final int mode;
+    public final int minutes;
 
-    public StartPairingAction(int mode, Context context, b6.a_2 onSuccess, e0.b1_2 hostState, e0.b1_2 portState, e0.b1_2 fingerprintState, e0.b1_2 tokenState, e0.f1_2 rememberedState, l6.u_2 scope, NotchClient client) {
+    public StartPairingAction(int minutes, Context context, Function0 onUnpaired, MutableState state, MutableState lastUpdate, MutableState reachable, MutableState dragging, MutableFloatState volume, CoroutineScope scope, NotchClient client) {
         this.client = client;
-        this.mode = mode;
+        this.minutes = minutes;
         this.context = context;
-        this.onSuccess = onSuccess;
-        this.hostState = hostState;
-        this.portState = portState;
-        this.fingerprintState = fingerprintState;
-        this.tokenState = tokenState;
-        this.rememberedState = rememberedState;
+        this.onUnpaired = onUnpaired;
+        this.state = state;
+        this.lastUpdate = lastUpdate;
+        this.reachable = reachable;
+        this.dragging = dragging;
+        this.volume = volume;
         this.scope = scope;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context ctx = context;
-        b6.a_2 callback = onSuccess;
-        // A new StartTimer is built on every invocation. The mode is passed through unchanged and
+        Function0 callback = onUnpaired;
+        // A new StartTimer is built on every invocation. The minutes are passed through unchanged and
         // the last argument is null.
-        StartTimer task = new StartTimer(client, mode, ctx, callback, hostState, portState, fingerprintState, tokenState, rememberedState, null);
+        StartTimer task = new StartTimer(client, minutes, ctx, callback, state, lastUpdate, reachable, dragging, volume, null);
         NotchScreens.launchAction(scope, callback, ctx, task);
         return Unit.INSTANCE;
     }

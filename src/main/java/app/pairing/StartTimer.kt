@@ -1,20 +1,20 @@
 package app.pairing
 
 import android.content.Context
-import e0.b1_2
-import e0.f1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 internal class StartTimer(
     private val device: NotchClient,
     private val minutes: Int,
     private val context: Context,
-    private val session: () -> Unit,
-    private val keepScreenOn: b1_2<JSONObject?>,
-    private val launchGatePin: b1_2<Long>,
-    private val launchCommands: b1_2<Boolean>,
-    private val launchProfiles: b1_2<Boolean>,
-    private val pcTimer: f1_2,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
     completion: Any?,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -23,8 +23,8 @@ internal class StartTimer(
         toast(context, "Timer $minutes Minuten läuft")
         // This runs only after the start command was sent and the toast was shown.
         pollState(
-            device, session, keepScreenOn, launchGatePin,
-            launchCommands, launchProfiles, pcTimer,
+            device, onUnpaired, state, lastUpdate,
+            reachable, dragging, volume,
         )
     }
 }

@@ -4,19 +4,21 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 // Stores the received value in the captured state; kind 0 and 1 take strings, others a bitmap.
-public final class StateUpdateCallback implements b6.c_2 {
+public final class StateUpdateCallback implements Function1 {
     public final int kind;
-    public final e0.b1_2 state;
+    public final MutableState state;
 
-    public StateUpdateCallback(e0.b1_2 state, int kind) {
+    public StateUpdateCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 String text = (String) value;

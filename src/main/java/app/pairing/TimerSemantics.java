@@ -1,18 +1,19 @@
 package app.pairing;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
-public final class TimerSemantics implements b6.c_2 {
+public final class TimerSemantics implements Function1 {
     public final int minutes;
 
     public TimerSemantics(int minutes) {this.minutes = minutes;}
 
     @Override
-    public final Object i(Object receiverArg) {
-        v1.h_2 receiver = (v1.h_2) receiverArg;
+    public final Object invoke(Object receiverArg) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Label built from minutes, e.g. 5 gives "Timer 5 Minuten". The value is not
         // range-checked.
