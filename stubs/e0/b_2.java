@@ -1,29 +1,14 @@
-// Adapter: R8-merged Compose runtime statics (s = Updater.set, o = mutableStateOf); l (frame clock for
+// Adapter: R8-merged Compose runtime statics (o = mutableStateOf); l (frame clock for
 // MirrorSuspendLambda's other cases) is a plain stand-in.
 package e0;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Updater.set(composer, value, setter). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void s(Function2 setter, Composer composer, Object value) {
-        Composer c = ComposerAdapters.realComposer(composer);
-        Object v = b6.Adapters.unwrap(value);
-        if (c.getInserting() || !Objects.equals(c.rememberedValue(), v)) {
-            c.updateRememberedValue(v);
-            c.apply(v, (Function2) b6.Adapters.unwrap(setter));
-        }
-        ComposerAdapters.refresh(composer);
     }
 
     public static MutableState<Object> o(Object value) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import b0.t1_2;
+import app.compose.ComposeBridge;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,8 +99,8 @@ public final class ActionButtons implements Function3 {
                         long foreground = palette.ink;
                         // This is the body style with the text recolored to accent. The cursor
                         // brush uses foreground instead.
-                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
-                        x0.a0_2 cursorBrush = new x0.a0_2(foreground);
+                        TextStyle newStyle = ComposeBridge.copy(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        Brush cursorBrush = ComposeBridge.solidColor(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -135,7 +137,7 @@ public final class ActionButtons implements Function3 {
                             onClick = copyAction;
                         }
                         Function0 action = (Function0) onClick;
-                        t1_2.a("Verbinden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
+                        t1_2.a("Verbinden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
@@ -161,8 +163,8 @@ public final class ActionButtons implements Function3 {
                         ColorPalette palette = colors;
                         long textColor = palette.tint;
                         long foreground = palette.ink;
-                        TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
-                        x0.a0_2 cursorBrush = new x0.a0_2(foreground);
+                        TextStyle newStyle = ComposeBridge.copy(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                        Brush cursorBrush = ComposeBridge.solidColor(foreground);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         Object semantics = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -192,7 +194,7 @@ public final class ActionButtons implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
-                        t1_2.a("Senden", androidx.compose.foundation.a_2.c(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
+                        t1_2.a("Senden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import app.compose.ComposeBridge;
+
 /**
  * Twelve packed color values. Any new field must be added to equals, hashCode and toString
  * together.
@@ -42,9 +44,9 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette colorPalette = (ColorPalette) obj;
-        // Each color is compared through x0.l_2.c, not with ==. Two palettes are equal only if all
+        // Each color is compared through ComposeBridge.colorsEqual, not with ==. Two palettes are equal only if all
         // twelve match.
-        if (x0.l_2.c(this.bg, colorPalette.bg) && x0.l_2.c(this.card, colorPalette.card) && x0.l_2.c(this.fill, colorPalette.fill) && x0.l_2.c(this.fillStrong, colorPalette.fillStrong) && x0.l_2.c(this.ink, colorPalette.ink) && x0.l_2.c(this.ink2, colorPalette.ink2) && x0.l_2.c(this.ink3, colorPalette.ink3) && x0.l_2.c(this.sep, colorPalette.sep) && x0.l_2.c(this.tint, colorPalette.tint) && x0.l_2.c(this.green, colorPalette.green) && x0.l_2.c(this.orange, colorPalette.orange) && x0.l_2.c(this.red, colorPalette.red)) {
+        if (ComposeBridge.colorsEqual(this.bg, colorPalette.bg) && ComposeBridge.colorsEqual(this.card, colorPalette.card) && ComposeBridge.colorsEqual(this.fill, colorPalette.fill) && ComposeBridge.colorsEqual(this.fillStrong, colorPalette.fillStrong) && ComposeBridge.colorsEqual(this.ink, colorPalette.ink) && ComposeBridge.colorsEqual(this.ink2, colorPalette.ink2) && ComposeBridge.colorsEqual(this.ink3, colorPalette.ink3) && ComposeBridge.colorsEqual(this.sep, colorPalette.sep) && ComposeBridge.colorsEqual(this.tint, colorPalette.tint) && ComposeBridge.colorsEqual(this.green, colorPalette.green) && ComposeBridge.colorsEqual(this.orange, colorPalette.orange) && ComposeBridge.colorsEqual(this.red, colorPalette.red)) {
             return true;
         }
         return false;
@@ -59,31 +61,31 @@ public final class ColorPalette {
 
     @Override
     public final String toString() {
-        // Each color is formatted through x0.l_2.i, not printed as a raw long.
+        // Each color is formatted through ComposeBridge.colorToString, not printed as a raw long.
         StringBuilder sb = new StringBuilder("Palette(bg=");
-        sb.append(x0.l_2.i(this.bg));
+        sb.append(ComposeBridge.colorToString(this.bg));
         sb.append(", card=");
-        sb.append(x0.l_2.i(this.card));
+        sb.append(ComposeBridge.colorToString(this.card));
         sb.append(", fill=");
-        sb.append(x0.l_2.i(this.fill));
+        sb.append(ComposeBridge.colorToString(this.fill));
         sb.append(", fillStrong=");
-        sb.append(x0.l_2.i(this.fillStrong));
+        sb.append(ComposeBridge.colorToString(this.fillStrong));
         sb.append(", ink=");
-        sb.append(x0.l_2.i(this.ink));
+        sb.append(ComposeBridge.colorToString(this.ink));
         sb.append(", ink2=");
-        sb.append(x0.l_2.i(this.ink2));
+        sb.append(ComposeBridge.colorToString(this.ink2));
         sb.append(", ink3=");
-        sb.append(x0.l_2.i(this.ink3));
+        sb.append(ComposeBridge.colorToString(this.ink3));
         sb.append(", sep=");
-        sb.append(x0.l_2.i(this.sep));
+        sb.append(ComposeBridge.colorToString(this.sep));
         sb.append(", tint=");
-        sb.append(x0.l_2.i(this.tint));
+        sb.append(ComposeBridge.colorToString(this.tint));
         sb.append(", green=");
-        sb.append(x0.l_2.i(this.green));
+        sb.append(ComposeBridge.colorToString(this.green));
         sb.append(", orange=");
-        sb.append(x0.l_2.i(this.orange));
+        sb.append(ComposeBridge.colorToString(this.orange));
         sb.append(", red=");
-        sb.append(x0.l_2.i(this.red));
+        sb.append(ComposeBridge.colorToString(this.red));
         sb.append(')');
         return sb.toString();
     }

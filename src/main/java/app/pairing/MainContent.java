@@ -3,6 +3,7 @@ package app.pairing;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
+import app.compose.ComposeBridge;
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class MainContent implements Function2 {
         int changed = (Integer) changedArg;
         int marker = MainActivity.initMarker;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, theme.bg, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.bg, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -53,13 +55,13 @@ public final class MainContent implements Function2 {
                 composer.createNode(factory);
             } else
                 composer.useNode();
-            e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !c6.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b.b_2.r(keyHash, composer, keyHash, setKeyHash);
+                ComposeBridge.updateAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Object saved = composer.rememberedValue();
             SettingsStore store = storage;
             Object empty = Composer.Companion.getEmpty();

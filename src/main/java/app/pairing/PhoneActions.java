@@ -1,6 +1,7 @@
 package app.pairing;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import b0.g0_2;
 import b0.t1_2;
+import app.compose.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +78,7 @@ public final class PhoneActions implements Function3 {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
-                        g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 22), iconColor, composer, 432);
+                        g0_2.b(icon, ComposeBridge.size(Modifier.Companion, 22), iconColor, composer, 432);
                         TextStyle style = AppTextStyles.body;
                         long textColor = palette.ink;
                         t1_2.a("PC-Bildschirm ansehen", rowScope.weight(Modifier.Companion, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
@@ -120,17 +122,17 @@ public final class PhoneActions implements Function3 {
                         // arithmetic, giving Infinity or NaN before the clamp.
                         float fraction = RangesKt.coerceIn((current - start) / (range.getEndInclusive() - start), 0.0F, 1.0F);
                         Modifier modifier = Modifier.Companion;
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // One height serves both the track and the filled part, so the two always
                         // match.
                         float trackHeight = 6;
-                        Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.c(fullWidth, trackHeight), u.e_2.a(3));
+                        Modifier clipped = ClipKt.clip(ComposeBridge.height(fullWidth, trackHeight), ComposeBridge.roundedCornerShape(3));
                         ColorPalette palette = colors;
                         long trackColor = palette.fill;
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The track fills the full width in trackBackground. The filled part is
                         // drawn inside it.
-                        Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
+                        Modifier track = ComposeBridge.background(clipped, trackColor, rectangle);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -143,16 +145,16 @@ public final class PhoneActions implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
-                            b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                            ComposeBridge.updateAndApply(compositeHash, composer, compositeHash, setCompositeHash);
                         }
-                        e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The filled part takes fraction of the full width, so 0.25 fills a
                         // quarter, in the accent color.
-                        BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        BoxKt.Box(ComposeBridge.background(ComposeBridge.height(SizeKt.fillMaxWidth(modifier,
                                 fraction), trackHeight), palette.tint, rectangle), composer, 0);
                         composer.endNode();
                     } else {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SliderKt;
@@ -27,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 
 import b0.g0_2;
 import b0.t1_2;
+import app.compose.ComposeBridge;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -113,7 +115,7 @@ public final class PlayerScreen implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float sidePadding = 16;
                         float gap = 10;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, sidePadding, 18, sidePadding, gap);
+                        Modifier padded = ComposeBridge.padding(modifier, sidePadding, 18, sidePadding, gap);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -127,15 +129,15 @@ public final class PlayerScreen implements Function3 {
                             composer.useNode();
                         }
                         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        e0.b_2.s(setPolicy, composer, columnPolicy);
+                        ComposeBridge.set(setPolicy, composer, columnPolicy);
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        e0.b_2.s(setLocals, composer, columnLocals);
+                        ComposeBridge.set(setLocals, composer, columnLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
-                            b.b_2.r(columnHash, composer, columnHash, setHash);
+                            ComposeBridge.updateAndApply(columnHash, composer, columnHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        e0.b_2.s(setModifier, composer, columnModifier);
+                        ComposeBridge.set(setModifier, composer, columnModifier);
                         String title;
                         // The placeholder title shows when there is no state, no title or an empty
                         // title.
@@ -169,9 +171,9 @@ public final class PlayerScreen implements Function3 {
                         String artistText = artist.length() == 0 ? " " : artist;
                         TextStyle subtitleStyle = AppTextStyles.subtitle;
                         t1_2.a(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
-                        Modifier controlsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Modifier controlsPadding = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 14, 0.0F, 13);
-                        r.f_2 controlsArrangement = new r.f_2(36, new r.i_2(2, 1));
+                        Arrangement.Horizontal controlsArrangement = ComposeBridge.spacedBy(36, Alignment.Companion.getCenterHorizontally());
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsArrangement, centerVertically, composer, 54);
                         int controlsHash = composer.getCompoundKeyHash();
@@ -183,12 +185,12 @@ public final class PlayerScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        e0.b_2.s(setPolicy, composer, controlsPolicy);
-                        e0.b_2.s(setLocals, composer, controlsLocals);
+                        ComposeBridge.set(setPolicy, composer, controlsPolicy);
+                        ComposeBridge.set(setLocals, composer, controlsLocals);
                         if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), controlsHash)) {
-                            b.b_2.r(controlsHash, composer, controlsHash, setHash);
+                            ComposeBridge.updateAndApply(controlsHash, composer, controlsHash, setHash);
                         }
-                        e0.b_2.s(setModifier, composer, controlsModifier);
+                        ComposeBridge.set(setModifier, composer, controlsModifier);
                         c1.e_2 backIcon = NotchIcons.back;
                         CoroutineScope coroutineScope = $scope;
                         Function0 onUnpaired = this.$onUnpaired;
@@ -247,12 +249,12 @@ public final class PlayerScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        e0.b_2.s(setPolicy, composer, volumePolicy);
-                        e0.b_2.s(setLocals, composer, volumeLocals);
+                        ComposeBridge.set(setPolicy, composer, volumePolicy);
+                        ComposeBridge.set(setLocals, composer, volumeLocals);
                         if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), volumeHash)) {
-                            b.b_2.r(volumeHash, composer, volumeHash, setHash);
+                            ComposeBridge.updateAndApply(volumeHash, composer, volumeHash, setHash);
                         }
-                        e0.b_2.s(setModifier, composer, volumeModifier);
+                        ComposeBridge.set(setModifier, composer, volumeModifier);
                         // Mute state comes from `stateHolder`, not from `state`. With no value
                         // held, the button shows the unmuted icon and "Stumm schalten".
                         JSONObject volumeState = (JSONObject) stateHolder.getValue();
@@ -309,7 +311,7 @@ public final class PlayerScreen implements Function3 {
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
                         long volumeMaxTint = colors.ink2;
                         g0_2.b(volumeMaxIcon,
-                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,
+                                ComposeBridge.size(ComposeBridge.paddingDefault(modifier,
                                 gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
                         composer.endNode();
                         composer.endNode();
@@ -340,8 +342,8 @@ public final class PlayerScreen implements Function3 {
                         // ring time and its two buttons are shown.
                         if (state == null) {
                             composer.startReplaceGroup(-229347744);
-                            Modifier padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new r.f_2(8, r.i_2.f), centerVertically, composer, 6);
+                            Modifier padded = ComposeBridge.padding(modifier, 16);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), centerVertically, composer, 6);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -353,13 +355,13 @@ public final class PlayerScreen implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), rowHash)) {
-                                b.b_2.r(rowHash, composer, rowHash, setHash);
+                                ComposeBridge.updateAndApply(rowHash, composer, rowHash, setHash);
                             }
-                            e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                            ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             composer.startReplaceGroup(-2031991784);
                             // One chip per selectable duration in minutes
                             for (Number number : CollectionsKt.listOf(new Integer[]{1, 3, 5, 10, 15, 30})) {
@@ -369,7 +371,7 @@ public final class PlayerScreen implements Function3 {
                                 }
                                 // Every chip has weight 1, so the six chips share the row width
                                 // equally.
-                                Modifier chipBackground = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F,
+                                Modifier chipBackground = ComposeBridge.background(ClipKt.clip(Modifier.Companion.then(new LayoutWeightElement(1.0F,
                                         true)), RoundedCornerShapeKt.getCircleShape()), colors.card, RectangleShapeKt.getRectangleShape());
                                 // `minutes` is part of the check because each DurationAction
                                 // captures its own duration. Without it, chips could share one
@@ -381,7 +383,7 @@ public final class PlayerScreen implements Function3 {
                                             coroutineScope, client);
                                     composer.updateRememberedValue(startAction);
                                 }
-                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
+                                Modifier clickableChip = ComposeBridge.clickable(chipBackground, false, null, (Function0) startAction, 7);
                                 boolean minutesChanged = composer.changed(minutes);
                                 Object chipSemantics = composer.rememberedValue();
                                 // The chip's semantics depend only on its minutes, so the check
@@ -403,17 +405,17 @@ public final class PlayerScreen implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
-                                e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
+                                ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
+                                ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
                                 Function2<ComposeUiNode, Integer, Unit> chipSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), chipHash)) {
-                                    b.b_2.r(chipHash, composer, chipHash, chipSetHash);
+                                    ComposeBridge.updateAndApply(chipHash, composer, chipHash, chipSetHash);
                                 }
-                                e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
+                                ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
-                                TextStyle minutesStyle = y1.k0_2.a(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
+                                TextStyle minutesStyle = ComposeBridge.copy(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
-                                TextStyle unitStyle = y1.k0_2.a(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
+                                TextStyle unitStyle = ComposeBridge.copy(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
                                 t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
                                 composer.endNode();
                             }
@@ -437,7 +439,7 @@ public final class PlayerScreen implements Function3 {
                                 left -= (System.currentTimeMillis() - ((Number) lastUpdate.getValue()).longValue())
                                         / 1000.0;
                             }
-                            Modifier padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
+                            Modifier padded = ComposeBridge.padding(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 16);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                             int columnHash = composer.getCompoundKeyHash();
@@ -452,15 +454,15 @@ public final class PlayerScreen implements Function3 {
                                 composer.useNode();
                             }
                             Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            e0.b_2.s(setPolicy, composer, columnPolicy);
+                            ComposeBridge.set(setPolicy, composer, columnPolicy);
                             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            e0.b_2.s(setLocals, composer, columnLocals);
+                            ComposeBridge.set(setLocals, composer, columnLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
-                                b.b_2.r(columnHash, composer, columnHash, setHash);
+                                ComposeBridge.updateAndApply(columnHash, composer, columnHash, setHash);
                             }
                             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                            e0.b_2.s(setModifier, composer, columnModifier);
+                            ComposeBridge.set(setModifier, composer, columnModifier);
                             // Remaining whole seconds, never below zero
                             long totalSeconds = (long) Math.ceil(!(left < 0.0) ? left : zero);
                             // For example, 3725.2 s rounds up to 3726, giving 1 h, 126 s within
@@ -487,7 +489,7 @@ public final class PlayerScreen implements Function3 {
                             TextStyle displayStyle = AppTextStyles.display;
                             long fontSize = TextUnitKt.getSp(64);
                             long lineHeight = TextUnitKt.getSp(68);
-                            TextStyle timerStyle = y1.k0_2.a(displayStyle, 0L, fontSize, FontWeight.Companion.getLight(), null, 0L, lineHeight, null, 16646073);
+                            TextStyle timerStyle = ComposeBridge.copy(displayStyle, 0L, fontSize, FontWeight.Companion.getLight(), null, 0L, lineHeight, null, 16646073);
                             long textColor = colors.ink;
                             long pauseColor = colors.orange;
                             long resumeColor = colors.green;
@@ -504,7 +506,7 @@ public final class PlayerScreen implements Function3 {
                             }
                             TextStyle statusStyle = AppTextStyles.body;
                             t1_2.a(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
-                            Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                            Modifier buttonsPadding = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
                             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 6);
                             int buttonsHash = composer.getCompoundKeyHash();
@@ -516,12 +518,12 @@ public final class PlayerScreen implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            e0.b_2.s(setPolicy, composer, buttonsPolicy);
-                            e0.b_2.s(setLocals, composer, buttonsLocals);
+                            ComposeBridge.set(setPolicy, composer, buttonsPolicy);
+                            ComposeBridge.set(setLocals, composer, buttonsLocals);
                             if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), buttonsHash)) {
-                                b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
+                                ComposeBridge.updateAndApply(buttonsHash, composer, buttonsHash, setHash);
                             }
-                            e0.b_2.s(setModifier, composer, buttonsModifier);
+                            ComposeBridge.set(setModifier, composer, buttonsModifier);
                             long cancelBackground = colors.fill;
                             long cancelText = colors.ink;
                             boolean cancelChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
@@ -538,7 +540,7 @@ public final class PlayerScreen implements Function3 {
                             // they use the resume accent and "Fortsetzen", while running the pause
                             // accent and "Pause".
                             String toggleLabel = paused ? "Fortsetzen" : "Pause";
-                            long toggleBackground = x0.l_2.b(0.22F, paused ? resumeColor : pauseColor);
+                            long toggleBackground = ComposeBridge.copy(0.22F, paused ? resumeColor : pauseColor);
                             long toggleText = paused ? resumeColor : pauseColor;
                             boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                             Object toggleAction = composer.rememberedValue();

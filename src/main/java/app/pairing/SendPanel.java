@@ -2,6 +2,7 @@ package app.pairing;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,7 @@ import androidx.compose.runtime.State;
 
 import b0.g0_2;
 import b0.t1_2;
+import app.compose.ComposeBridge;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +71,7 @@ public final class SendPanel implements Function3 {
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
                         Modifier modifier = Modifier.Companion;
-                        g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
+                        g0_2.b(icon, ComposeBridge.size(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.getCompoundKeyHash();
@@ -83,13 +85,13 @@ public final class SendPanel implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
-                            b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                            ComposeBridge.updateAndApply(compositeHash, composer, compositeHash, setCompositeHash);
                         }
-                        e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         State progressState = state;
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
@@ -113,7 +115,7 @@ public final class SendPanel implements Function3 {
                                 composer.updateRememberedValue(progressProvider);
                             }
                             b0.r0_2.a((Function0) progressProvider,
-                                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier,
+                                    ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
                         composer.endReplaceGroup();
