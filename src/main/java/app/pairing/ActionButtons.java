@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import b0.t1_2;
 import app.compose.ComposeBridge;
+import app.compose.Material;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +137,7 @@ public final class ActionButtons implements Function3 {
                             onClick = copyAction;
                         }
                         Function0 action = (Function0) onClick;
-                        t1_2.a("Verbinden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
+                        Material.text("Verbinden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ActionButtons implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
-                        t1_2.a("Senden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
+                        Material.text("Senden", ComposeBridge.clickable(Modifier.Companion, enabled, null, action, 6), labelColor, 0L, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.pairing;
 
 import androidx.compose.runtime.Composer;
 
-import b0.t1_2;
+import app.compose.Material;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ConfirmButtonLabel implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            t1_2.a(action.equals("lock") ? "Sperren" : "Trennen", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Material.text(action.equals("lock") ? "Sperren" : "Trennen", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

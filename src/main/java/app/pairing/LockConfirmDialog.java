@@ -3,7 +3,7 @@ package app.pairing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import b0.t1_2;
+import app.compose.Material;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LockConfirmDialog implements Function2 {
                 int changed = (Integer) changedArg;
                 // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    t1_2.a(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
+                    Material.text(this.action.equals("lock") ? "PC jetzt sperren?" : "Dieses Handy trennen?", null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class LockConfirmDialog implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    t1_2.a(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
+                    Material.text(this.action.equals("lock") ? "Zum Entsperren brauchst du dein Windows-Passwort."
                             : "Zum Steuern musst du danach neu koppeln.", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
                 } else {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.t1_2;
+import app.compose.Material;
 
 import de.vosno.notch.MainActivity;
 
@@ -97,7 +97,7 @@ public final class PairingScreenLambda implements Function2 {
                     String label = preview.uris.isEmpty()
                         ? "„" + StringsKt.take(preview.text == null ? files2 : preview.text, 200) + "“\n\nLandet in der Zwischenablage des PCs."
                         : CollectionsKt.joinToString(CollectionsKt.take(files, 5), "\n", "", "", -1, "...", null) + (files.size() > 5 ? Util.moreSuffix(files.size() - 5, "\n… und ", " weitere") : files2);
-                    t1_2.a(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    Material.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -16,9 +16,8 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import b0.g0_2;
-import b0.t1_2;
 import app.compose.ComposeBridge;
+import app.compose.Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +58,7 @@ public final class PhoneActions implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Kind 2 draws the identical label, so change both together or the two
                         // kinds will differ.
-                        t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        Material.text("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -78,10 +77,10 @@ public final class PhoneActions implements Function3 {
                         c1.e_2 icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
-                        g0_2.b(icon, ComposeBridge.size(Modifier.Companion, 22), iconColor, composer, 432);
+                        Material.icon(icon, ComposeBridge.size(Modifier.Companion, 22), iconColor, composer, 432);
                         TextStyle style = AppTextStyles.body;
                         long textColor = palette.ink;
-                        t1_2.a("PC-Bildschirm ansehen", rowScope.weight(Modifier.Companion, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
+                        Material.text("PC-Bildschirm ansehen", rowScope.weight(Modifier.Companion, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
@@ -95,7 +94,7 @@ public final class PhoneActions implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        t1_2.a("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        Material.text("Abbrechen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +169,7 @@ public final class PhoneActions implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.bodySmall;
-                        t1_2.a("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
+                        Material.text("Die Ablage am PC ist leer.", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                                 65530);
                     } else {
                         composer.skipToGroupEnd();
@@ -186,7 +185,7 @@ public final class PhoneActions implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.body;
                         // This label uses the warning color, while the other rows use foreground.
-                        t1_2.a("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        Material.text("PC sperren", null, colors.red, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,7 +199,7 @@ public final class PhoneActions implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row44");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = AppTextStyles.body;
-                        t1_2.a("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        Material.text("Dieses Handy trennen", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -213,7 +212,7 @@ public final class PhoneActions implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        t1_2.a("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        Material.text("Senden", null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -26,9 +26,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import b0.g0_2;
-import b0.t1_2;
 import app.compose.ComposeBridge;
+import app.compose.Material;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -159,7 +158,7 @@ public final class PlayerScreen implements Function3 {
                             title = "Gerade l\u00e4uft nichts";
                         }
                         TextStyle titleStyle = AppTextStyles.title;
-                        t1_2.a(title, null, colors.ink, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+                        Material.text(title, null, colors.ink, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
                         if (state != null) {
                             artist = state.optString("artist");
                         }
@@ -170,7 +169,7 @@ public final class PlayerScreen implements Function3 {
                         // string.
                         String artistText = artist.length() == 0 ? " " : artist;
                         TextStyle subtitleStyle = AppTextStyles.subtitle;
-                        t1_2.a(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        Material.text(artistText, null, colors.ink2, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
                         Modifier controlsPadding = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 14, 0.0F, 13);
                         Arrangement.Horizontal controlsArrangement = ComposeBridge.spacedBy(36, Alignment.Companion.getCenterHorizontally());
@@ -310,7 +309,7 @@ public final class PlayerScreen implements Function3 {
                         SliderKt.Slider(volume, onChange, sliderModifier, true, onFinished, null, null, 0, NotchScreens.sliderThumb, track, null, composer, 905969664, 0, 1256);
                         c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
                         long volumeMaxTint = colors.ink2;
-                        g0_2.b(volumeMaxIcon,
+                        Material.icon(volumeMaxIcon,
                                 ComposeBridge.size(ComposeBridge.paddingDefault(modifier,
                                 gap, 0.0F, 0.0F, 14), 20), volumeMaxTint, composer, 432);
                         composer.endNode();
@@ -414,9 +413,9 @@ public final class PlayerScreen implements Function3 {
                                 ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                                 String minutesText = String.valueOf(minutes);
                                 TextStyle minutesStyle = ComposeBridge.copy(AppTextStyles.title, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
-                                t1_2.a(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+                                Material.text(minutesText, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
                                 TextStyle unitStyle = ComposeBridge.copy(AppTextStyles.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, 16777213);
-                                t1_2.a("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
+                                Material.text("Min", null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 6, 0, 65530);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -493,7 +492,7 @@ public final class PlayerScreen implements Function3 {
                             long textColor = colors.ink;
                             long pauseColor = colors.orange;
                             long resumeColor = colors.green;
-                            t1_2.a(remaining, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 65530);
+                            Material.text(remaining, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 65530);
                             String status;
                             if (paused) {
                                 status = "Pausiert";
@@ -505,7 +504,7 @@ public final class PlayerScreen implements Function3 {
                                         .format(new Date(System.currentTimeMillis() + (long) (1000 * left)));
                             }
                             TextStyle statusStyle = AppTextStyles.body;
-                            t1_2.a(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                            Material.text(status, null, colors.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                             Modifier buttonsPadding = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 13);
                             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 6);

@@ -16,9 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import b0.g0_2;
-import b0.t1_2;
 import app.compose.ComposeBridge;
+import app.compose.Material;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +70,7 @@ public final class SendPanel implements Function3 {
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
                         Modifier modifier = Modifier.Companion;
-                        g0_2.b(icon, ComposeBridge.size(modifier, 22), foreground, composer, 432);
+                        Material.icon(icon, ComposeBridge.size(modifier, 22), foreground, composer, 432);
                         q0.p_2 weighted = r.q0_2.a(rowScope);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.getCompoundKeyHash();
@@ -96,7 +95,7 @@ public final class SendPanel implements Function3 {
                         // no progress value means nothing is being sent right now
                         String label = (Float) progressState.getValue() == null ? "Fotos oder Dateien senden" : "Wird gesendet \u2026";
                         TextStyle style = AppTextStyles.body;
-                        t1_2.a(label, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        Material.text(label, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         // The state is read again here, not reused from the label test, so label
                         // and bar agree only while both reads see the same value.
                         Number progress = (Float) progressState.getValue();
@@ -114,7 +113,7 @@ public final class SendPanel implements Function3 {
                                 progressProvider = (Function0) () -> Float.valueOf(progressValue);
                                 composer.updateRememberedValue(progressProvider);
                             }
-                            b0.r0_2.a((Function0) progressProvider,
+                            Material.linearProgressIndicator((Function0) progressProvider,
                                     ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 6, 0.0F, 13), palette.ink, palette.fill, 0, 0.0F, null, composer, 48);
                         }
@@ -161,7 +160,7 @@ public final class SendPanel implements Function3 {
                         if (((String) state.getValue()).length() == 0) {
                             composer.startReplaceGroup(1942076923);
                             TextStyle style = AppTextStyles.body;
-                            t1_2.a("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                            Material.text("Text an den PC", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(1918440756);
                         }
@@ -206,7 +205,7 @@ public final class SendPanel implements Function3 {
                         if (((String) state.getValue()).length() == 0) {
                             composer.startReplaceGroup(91721733);
                             TextStyle style = AppTextStyles.body;
-                            t1_2.a("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                            Material.text("https://\u2026/phone#c=\u2026", null, colors.ink3, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                     6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(81456579);

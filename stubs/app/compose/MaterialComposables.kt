@@ -1,8 +1,8 @@
-// Adapter glue: @Composable calls of material3 members whose JVM names have hyphens (Text, Icon,
-// LinearProgressIndicator), for the Java adapters b0.t1_2, b0.g0_2 and b0.r0_2.
-@file:JvmName("Material3Bridge")
+// The material3 composables whose JVM names Java can't use (Text, Icon, LinearProgressIndicator), as plain
+// @Composable functions on packed colours and text units, for the Java forms in Material.
+@file:JvmName("MaterialComposables")
 
-package b0
+package app.compose
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -28,9 +28,9 @@ fun text(
         text,
         modifier = if (given(1)) modifier else Modifier,
         color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-        fontSize = if (given(3)) app.compose.textUnit(fontSize) else TextUnit.Unspecified,
-        letterSpacing = if (given(7)) app.compose.textUnit(letterSpacing) else TextUnit.Unspecified,
-        lineHeight = if (given(10)) app.compose.textUnit(lineHeight) else TextUnit.Unspecified,
+        fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(11)) textOverflow(overflow) else TextOverflow.Clip,
         softWrap = if (given(12)) softWrap else true,
         maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
@@ -53,6 +53,6 @@ fun icon(vector: ImageVector, modifier: Modifier, tint: Long) {
 }
 
 @Composable
-fun linearProgress(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long) {
+fun linearProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long) {
     LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()))
 }
