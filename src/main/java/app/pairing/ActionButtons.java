@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.ComposeBridge;
+import app.compose.Foundation;
 import app.compose.Material;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class ActionButtons implements Function3 {
                         }
                         // The decoration is SendPanel kind 4, which shows the link-shaped
                         // placeholder while the text is empty.
-                        v.j_2.a(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
+                        Foundation.basicTextField(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, true, 0, 0, null, null, cursorBrush,
                                 ComposableLambdaKt.rememberComposableLambda(763671359, true, new SendPanel(palette, state, 4), composer, 54), composer, 100663344, 16088);
                         // labelColor and enabled share one test, so the label is dimmed exactly
                         // when it can't be clicked. Change both together.
@@ -178,7 +179,7 @@ public final class ActionButtons implements Function3 {
                             onValueChange = new StateUpdateCallback(state, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        v.j_2.a(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
+                        Foundation.basicTextField(value, (Function1) onValueChange, fieldModifier, false, newStyle, null, null, false, 6, 0, null, null, cursorBrush,
                                 ComposableLambdaKt.rememberComposableLambda(340162126, true, new SendPanel(palette, state, 2), composer, 54), composer, 805306416, 15832);
                         // Unlike kind 1, no connecting flag is checked here. Only the text decides
                         // both color and enabled.
