@@ -2,6 +2,8 @@ package app.pairing
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -9,35 +11,35 @@ import org.json.JSONObject
 
 internal class SessionTicker(
     private val remote: NotchClient,
-    private val pairingStatus: MutableState<String?>,
-    private val mirrorStatus: MutableState<List<RemoteFile>>,
-    private val connection: () -> Unit,
-    private val clipboardStatus: MutableState<JSONObject?>,
-    private val downloadStatus: MutableState<Long>,
-    private val mediaStatus: MutableState<Boolean>,
-    private val volumeStatus: MutableState<Boolean>,
-    private val trackState: MutableFloatState,
+    private val shelfText: MutableState<String?>,
+    private val shelfFiles: MutableState<List<RemoteFile>>,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
     private val tickCounter: MutableState<Int>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The shelf is loaded to completion before polling is launched.
         refreshShelf(
             remote,
-            pairingStatus,
-            mirrorStatus,
-            connection,
+            shelfText,
+            shelfFiles,
+            onUnpaired,
         )
         // Polling runs in its own coroutine in scope, so the tick loop below is not blocked by it.
         scope.launch {
             while (true) {
                 pollState(
                     remote,
-                    connection,
-                    clipboardStatus,
-                    downloadStatus,
-                    mediaStatus,
-                    volumeStatus,
-                    trackState,
+                    onUnpaired,
+                    state,
+                    lastUpdate,
+                    reachable,
+                    dragging,
+                    volume,
                 )
                 delay(1000)
             }
@@ -54,33 +56,33 @@ internal class SessionTicker(
 
 // Lässt den SessionTicker im Lebenszyklus des Besitzers laufen.
 internal class LifecycleSessionTicker(
-    private val owner: androidx.lifecycle.u_2,
+    private val lifecycle: Lifecycle,
     private val remote: NotchClient,
-    private val pairingStatus: MutableState<String?>,
-    private val mirrorStatus: MutableState<List<RemoteFile>>,
-    private val connection: () -> Unit,
-    private val clipboardStatus: MutableState<JSONObject?>,
-    private val downloadStatus: MutableState<Long>,
-    private val mediaStatus: MutableState<Boolean>,
-    private val volumeStatus: MutableState<Boolean>,
-    private val trackState: MutableFloatState,
+    private val shelfText: MutableState<String?>,
+    private val shelfFiles: MutableState<List<RemoteFile>>,
+    private val onUnpaired: () -> Unit,
+    private val state: MutableState<JSONObject?>,
+    private val lastUpdate: MutableState<Long>,
+    private val reachable: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
+    private val volume: MutableFloatState,
     private val tickCounter: MutableState<Int>,
 ) {
     suspend operator fun invoke() {
         val ticker = SessionTicker(
             remote,
-            pairingStatus,
-            mirrorStatus,
-            connection,
-            clipboardStatus,
-            downloadStatus,
-            mediaStatus,
-            volumeStatus,
-            trackState,
+            shelfText,
+            shelfFiles,
+            onUnpaired,
+            state,
+            lastUpdate,
+            reachable,
+            dragging,
+            volume,
             tickCounter,
         )
         // The block's receiver becomes the ticker's scope, so the polling coroutine is launched as
         // a child of that scope.
-        androidx.lifecycle.j0_2.d(owner) { ticker(this) }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { ticker(this) }
     }
 }
