@@ -45,9 +45,6 @@ internal class MediaCommandSender(
         refreshStatus()
     }
 
-    /**
-     * dragging takes the fourth status slot. VolumeMuteAction passes dragging in that position.
-     */
     private suspend fun refreshStatus() {
         pollState(
             remote,

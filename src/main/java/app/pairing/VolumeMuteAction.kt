@@ -21,9 +21,6 @@ internal class VolumeMuteAction(
         refreshStatus()
     }
 
-    /**
-     * dragging fills the fourth slot, where MediaCommandSender passes dragging.
-     */
     private suspend fun refreshStatus() {
         pollState(
             remote,
