@@ -1,10 +1,8 @@
-// Adapter: R8-merged Compose runtime statics (s = Updater.set, o = mutableStateOf); l (frame clock for
+// Adapter: R8-merged Compose runtime statics (s = Updater.set); l (frame clock for
 // MirrorSuspendLambda's other cases) is a plain stand-in.
 package e0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -24,10 +22,6 @@ public final class b_2 {
             c.apply(v, (Function2) b6.Adapters.unwrap(setter));
         }
         ComposerAdapters.refresh(composer);
-    }
-
-    public static MutableState<Object> o(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static FrameClock l(CoroutineContext context) {

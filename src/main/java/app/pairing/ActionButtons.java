@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -99,14 +100,14 @@ public final class ActionButtons implements Function3 {
                         // brush uses foreground instead.
                         TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
-                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Modifier weighted = rowScope.weight(Modifier.Companion, 1f, true);
                         Object semantics = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new InputSemantics(6);
                             composer.updateRememberedValue(semantics);
                         }
-                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (Function1) semantics);
+                        Modifier fieldModifier = SemanticsModifierKt.semantics(weighted, false, (Function1) semantics);
                         Object onValueChange = composer.rememberedValue();
                         // The callback is built only while the slot is empty, so it keeps the
                         // state object from the first run.
@@ -163,14 +164,14 @@ public final class ActionButtons implements Function3 {
                         long foreground = palette.ink;
                         TextStyle newStyle = y1.k0_2.a(bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         x0.a0_2 cursorBrush = new x0.a0_2(foreground);
-                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Modifier weighted = rowScope.weight(Modifier.Companion, 1f, true);
                         Object semantics = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new InputSemantics(5);
                             composer.updateRememberedValue(semantics);
                         }
-                        q0.p_2 fieldModifier = v1.i_2.a(weighted, false, (Function1) semantics);
+                        Modifier fieldModifier = SemanticsModifierKt.semantics(weighted, false, (Function1) semantics);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new StateUpdateCallback(state, 0);

@@ -12,7 +12,10 @@ import java.util.Arrays;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -142,12 +145,12 @@ public final class CodeScannerInitializer implements Function0 {
                 NotchClient notchClient = (NotchClient) this.extra;
                 Function0 onDone = (Function0) this.callback;
                 // The state is cleared before either action runs. action must be non-null. "lock"
-                // starts LockPc, and any other string takes the v_2.p path.
+                // starts LockPc, and any other string launches Unpair.
                 state.setValue(null);
                 if (action.equals("lock")) {
                     NotchScreens.launchAction(scope, onDone, context, new LockPc(notchClient, context, null));
                 } else {
-                    l6.v_2.p(scope, null, new Unpair(onDone, notchClient, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Unpair(onDone, notchClient, null, 4));
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -45,7 +48,7 @@ public final class ImportHandler implements Function1 {
                 // An empty uri list does nothing, and no task is launched.
                 if (!uris.isEmpty()) {
                     UploadFiles task = new UploadFiles(uris, this.active, this.pc, this.ctx, this.onDone, this.lastSent, this.level, null, 3);
-                    l6.v_2.p(this.scope, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import callbacks.ActivityLambda;
 import de.vosno.notch.MainActivity;
@@ -69,14 +70,14 @@ public final class MainContent implements Function2 {
             if (saved == empty) {
                 SharedPreferences prefs = (SharedPreferences) store.prefs;
                 String host = prefs.getString("host", null);
-                saved = e0.b_2.o(host == null ? null : new Pairing(host, prefs.getInt("port", 53317), prefs.getString("fp", ""), prefs.getString("token", ""), prefs.getString("pc", "PC")));
+                saved = SnapshotStateKt.mutableStateOf(host == null ? null : new Pairing(host, prefs.getInt("port", 53317), prefs.getString("fp", ""), prefs.getString("token", ""), prefs.getString("pc", "PC")), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saved);
             }
             MutableState pairingState = (MutableState) saved;
             Object savedFlag = composer.rememberedValue();
             if (savedFlag == empty) {
                 // The pairing screen starts closed for an existing pairing.
-                savedFlag = e0.b_2.o(Boolean.FALSE);
+                savedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedFlag);
             }
             MutableState pairingOpen = (MutableState) savedFlag;

@@ -3,6 +3,7 @@ package app.pairing;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function4;
 
 public final class OffsetUpdater implements Function4 {
@@ -22,7 +23,7 @@ public final class OffsetUpdater implements Function4 {
         float zoom = (Float) zoomArg;
         // The new scale is the current scale times the zoom factor, passed to b with bounds 1 and
         // 6. Example: 2 × 1.5 gives 3 as input.
-        this.scale.setFloatValue(p4.e0_2.b(this.scale.getFloatValue() * zoom, 1.0f, 6.0f));
+        this.scale.setFloatValue(RangesKt.coerceIn(this.scale.getFloatValue() * zoom, 1.0f, 6.0f));
         // The pan offset packs x in the high and y in the low 32 bits.
         float newX;
         // At scale exactly 1 both offsets reset to 0 instead of accumulating the pan, so the view

@@ -146,7 +146,7 @@ public final class PhoneActions implements Function3 {
                         e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);

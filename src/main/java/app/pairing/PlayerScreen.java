@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -38,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -131,7 +133,7 @@ public final class PlayerScreen implements Function3 {
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         e0.b_2.s(setLocals, composer, columnLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             b.b_2.r(columnHash, composer, columnHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -185,7 +187,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         e0.b_2.s(setPolicy, composer, controlsPolicy);
                         e0.b_2.s(setLocals, composer, controlsLocals);
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), controlsHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                             b.b_2.r(controlsHash, composer, controlsHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
@@ -249,7 +251,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         e0.b_2.s(setPolicy, composer, volumePolicy);
                         e0.b_2.s(setLocals, composer, volumeLocals);
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), volumeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), volumeHash)) {
                             b.b_2.r(volumeHash, composer, volumeHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, volumeModifier);
@@ -275,7 +277,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
                         // The slider position comes from `volumeLevel`, not from the player state.
-                        float volume = p4.e0_2.b(volumeLevel.getFloatValue(), 0.0F, 1.0F);
+                        float volume = RangesKt.coerceIn(volumeLevel.getFloatValue(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -287,7 +289,7 @@ public final class PlayerScreen implements Function3 {
                             sliderSemantics = new InputSemantics(3);
                             composer.updateRememberedValue(sliderSemantics);
                         }
-                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (Function1) sliderSemantics);
+                        Modifier sliderModifier = SemanticsModifierKt.semantics(element, false, (Function1) sliderSemantics);
                         boolean changeChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
@@ -356,7 +358,7 @@ public final class PlayerScreen implements Function3 {
                             e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                             e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 b.b_2.r(rowHash, composer, rowHash, setHash);
                             }
                             e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -381,7 +383,7 @@ public final class PlayerScreen implements Function3 {
                                             coroutineScope, client);
                                     composer.updateRememberedValue(startAction);
                                 }
-                                q0.p_2 clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
+                                Modifier clickableChip = androidx.compose.foundation.a_2.c(chipBackground, false, null, (Function0) startAction, 7);
                                 boolean minutesChanged = composer.changed(minutes);
                                 Object chipSemantics = composer.rememberedValue();
                                 // The chip's semantics depend only on its minutes, so the check
@@ -390,7 +392,7 @@ public final class PlayerScreen implements Function3 {
                                     chipSemantics = new TimerSemantics(minutes);
                                     composer.updateRememberedValue(chipSemantics);
                                 }
-                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (Function1) chipSemantics);
+                                Modifier chipModifier = SemanticsModifierKt.semantics(clickableChip, false, (Function1) chipSemantics);
                                 MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                                 int chipHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -406,7 +408,7 @@ public final class PlayerScreen implements Function3 {
                                 e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
                                 e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
                                 Function2<ComposeUiNode, Integer, Unit> chipSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), chipHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
                                     b.b_2.r(chipHash, composer, chipHash, chipSetHash);
                                 }
                                 e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
@@ -456,7 +458,7 @@ public final class PlayerScreen implements Function3 {
                             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             e0.b_2.s(setLocals, composer, columnLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 b.b_2.r(columnHash, composer, columnHash, setHash);
                             }
                             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -518,7 +520,7 @@ public final class PlayerScreen implements Function3 {
                             }
                             e0.b_2.s(setPolicy, composer, buttonsPolicy);
                             e0.b_2.s(setLocals, composer, buttonsLocals);
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), buttonsHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                                 b.b_2.r(buttonsHash, composer, buttonsHash, setHash);
                             }
                             e0.b_2.s(setModifier, composer, buttonsModifier);

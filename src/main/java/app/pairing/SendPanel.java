@@ -70,7 +70,7 @@ public final class SendPanel implements Function3 {
                         long foreground = palette.ink;
                         Modifier modifier = Modifier.Companion;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(modifier, 22), foreground, composer, 432);
-                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Modifier weighted = rowScope.weight(Modifier.Companion, 1f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class SendPanel implements Function3 {
                         e0.b_2.s(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         e0.b_2.s(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             b.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         e0.b_2.s(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
