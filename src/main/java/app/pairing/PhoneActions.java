@@ -147,7 +147,7 @@ public final class PhoneActions implements Function3 {
                         ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             ComposeBridge.updateAndApply(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);

@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -39,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -132,7 +134,7 @@ public final class PlayerScreen implements Function3 {
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(setLocals, composer, columnLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             ComposeBridge.updateAndApply(columnHash, composer, columnHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -186,7 +188,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         ComposeBridge.set(setPolicy, composer, controlsPolicy);
                         ComposeBridge.set(setLocals, composer, controlsLocals);
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), controlsHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                             ComposeBridge.updateAndApply(controlsHash, composer, controlsHash, setHash);
                         }
                         ComposeBridge.set(setModifier, composer, controlsModifier);
@@ -250,7 +252,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         ComposeBridge.set(setPolicy, composer, volumePolicy);
                         ComposeBridge.set(setLocals, composer, volumeLocals);
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), volumeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), volumeHash)) {
                             ComposeBridge.updateAndApply(volumeHash, composer, volumeHash, setHash);
                         }
                         ComposeBridge.set(setModifier, composer, volumeModifier);
@@ -276,7 +278,7 @@ public final class PlayerScreen implements Function3 {
                         }
                         NotchScreens.IconButton(muteIcon, muteLabel, 20, muteTint, (Function0) muteAction, composer, 384, 0);
                         // The slider position comes from `volumeLevel`, not from the player state.
-                        float volume = p4.e0_2.b(volumeLevel.getFloatValue(), 0.0F, 1.0F);
+                        float volume = RangesKt.coerceIn(volumeLevel.getFloatValue(), 0.0F, 1.0F);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -288,7 +290,7 @@ public final class PlayerScreen implements Function3 {
                             sliderSemantics = new InputSemantics(3);
                             composer.updateRememberedValue(sliderSemantics);
                         }
-                        q0.p_2 sliderModifier = v1.i_2.a(element, false, (Function1) sliderSemantics);
+                        Modifier sliderModifier = SemanticsModifierKt.semantics(element, false, (Function1) sliderSemantics);
                         boolean changeChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object onVolumeChange = composer.rememberedValue();
                         if (changeChanged || onVolumeChange == empty) {
@@ -357,7 +359,7 @@ public final class PlayerScreen implements Function3 {
                             ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                             ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeBridge.updateAndApply(rowHash, composer, rowHash, setHash);
                             }
                             ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -391,7 +393,7 @@ public final class PlayerScreen implements Function3 {
                                     chipSemantics = new TimerSemantics(minutes);
                                     composer.updateRememberedValue(chipSemantics);
                                 }
-                                q0.p_2 chipModifier = v1.i_2.a(clickableChip, false, (Function1) chipSemantics);
+                                Modifier chipModifier = SemanticsModifierKt.semantics(clickableChip, false, (Function1) chipSemantics);
                                 MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                                 int chipHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -407,7 +409,7 @@ public final class PlayerScreen implements Function3 {
                                 ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipPolicy);
                                 ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
                                 Function2<ComposeUiNode, Integer, Unit> chipSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), chipHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
                                     ComposeBridge.updateAndApply(chipHash, composer, chipHash, chipSetHash);
                                 }
                                 ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
@@ -457,7 +459,7 @@ public final class PlayerScreen implements Function3 {
                             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeBridge.set(setLocals, composer, columnLocals);
                             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), columnHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 ComposeBridge.updateAndApply(columnHash, composer, columnHash, setHash);
                             }
                             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -519,7 +521,7 @@ public final class PlayerScreen implements Function3 {
                             }
                             ComposeBridge.set(setPolicy, composer, buttonsPolicy);
                             ComposeBridge.set(setLocals, composer, buttonsLocals);
-                            if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), buttonsHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                                 ComposeBridge.updateAndApply(buttonsHash, composer, buttonsHash, setHash);
                             }
                             ComposeBridge.set(setModifier, composer, buttonsModifier);

@@ -71,7 +71,7 @@ public final class SendPanel implements Function3 {
                         long foreground = palette.ink;
                         Modifier modifier = Modifier.Companion;
                         Material.icon(icon, ComposeBridge.size(modifier, 22), foreground, composer, 432);
-                        q0.p_2 weighted = r.q0_2.a(rowScope);
+                        Modifier weighted = rowScope.weight(Modifier.Companion, 1f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class SendPanel implements Function3 {
                         ComposeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         ComposeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c6.j_2.a(composer.rememberedValue(), compositeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                             ComposeBridge.updateAndApply(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         ComposeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
