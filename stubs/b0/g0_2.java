@@ -3,13 +3,14 @@ package b0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class g0_2 {
     private g0_2() {
     }
 
-    public static void b(c1.e_2 icon, Modifier modifier, long tint, Composer composer, int changed) {
-        Material3Bridge.icon(icon.vector, q0.Modifiers.realModifier(modifier), tint, e0.ComposerAdapters.realComposer(composer), 0);
+    public static void b(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed) {
+        Material3Bridge.icon(icon, q0.Modifiers.realModifier(modifier), tint, e0.ComposerAdapters.realComposer(composer), 0);
         e0.ComposerAdapters.refresh(composer);
     }
 }

@@ -71,7 +71,7 @@ public final class ActionButtons implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The nested instance gets kind 1. text, connectingState and targetState
                         // land in text, connecting and target, in that order.
-                        AppTheme.Row44(null, m0.j_2.d(-367378020, new ActionButtons(colors, scope, callback, text, connectingState, targetState, 1), composer), composer, 48, 1);
+                        AppTheme.Row44(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-367378020, true, new ActionButtons(colors, scope, callback, text, connectingState, targetState, 1), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-// Click actions of the player and the forms, as the decompiled screens build them.
+// Click actions of the player and the forms, as the Java screens build them.
 
 /** Command 0 back, 1 play/pause, 2 next, 3 cancel timer, 4 pause or resume timer. */
 class CommandAction(

@@ -94,18 +94,18 @@ private fun icon(name: String, vararg points: Float) = ImageVector.Builder(name,
 }.build()
 
 object NotchIcons {
-    @JvmField val back = c1.e_2(icon("back", 18f, 4f, 18f, 20f, 4f, 12f))
-    @JvmField val next = c1.e_2(icon("next", 6f, 4f, 20f, 12f, 6f, 20f))
-    @JvmField val play = c1.e_2(icon("play", 7f, 3f, 21f, 12f, 7f, 21f))
-    @JvmField val pause = c1.e_2(icon("pause", 5f, 4f, 19f, 4f, 19f, 20f, 5f, 20f))
-    @JvmField val volume = c1.e_2(icon("volume", 3f, 9f, 8f, 9f, 14f, 3f, 14f, 21f, 8f, 15f, 3f, 15f))
-    @JvmField val volumeOff = c1.e_2(icon("volumeOff", 3f, 9f, 14f, 9f, 14f, 15f, 3f, 15f))
-    @JvmField val volumeMax = c1.e_2(icon("volumeMax", 2f, 8f, 8f, 8f, 22f, 1f, 22f, 23f, 8f, 16f, 2f, 16f))
+    @JvmField val back = icon("back", 18f, 4f, 18f, 20f, 4f, 12f)
+    @JvmField val next = icon("next", 6f, 4f, 20f, 12f, 6f, 20f)
+    @JvmField val play = icon("play", 7f, 3f, 21f, 12f, 7f, 21f)
+    @JvmField val pause = icon("pause", 5f, 4f, 19f, 4f, 19f, 20f, 5f, 20f)
+    @JvmField val volume = icon("volume", 3f, 9f, 8f, 9f, 14f, 3f, 14f, 21f, 8f, 15f, 3f, 15f)
+    @JvmField val volumeOff = icon("volumeOff", 3f, 9f, 14f, 9f, 14f, 15f, 3f, 15f)
+    @JvmField val volumeMax = icon("volumeMax", 2f, 8f, 8f, 8f, 22f, 1f, 22f, 23f, 8f, 16f, 2f, 16f)
 }
 
 object AppIcons {
-    @JvmField val attach = c1.e_2(icon("attach", 8f, 2f, 16f, 2f, 16f, 22f, 8f, 22f))
-    @JvmField val screen = c1.e_2(icon("screen", 2f, 4f, 22f, 4f, 22f, 17f, 2f, 17f))
+    @JvmField val attach = icon("attach", 8f, 2f, 16f, 2f, 16f, 22f, 8f, 22f)
+    @JvmField val screen = icon("screen", 2f, 4f, 22f, 4f, 22f, 17f, 2f, 17f)
 }
 
 val CloseIcon = icon("close", 5f, 3f, 12f, 10f, 19f, 3f, 21f, 5f, 14f, 12f, 21f, 19f, 19f, 21f, 12f, 14f, 5f, 21f, 3f, 19f, 10f, 12f, 3f, 5f)

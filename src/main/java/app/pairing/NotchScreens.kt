@@ -537,10 +537,10 @@ fun toast(context: Context, text: String) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }
 
-// The decompiled screens' form of IconCircleButton: the icon as c1.e_2 and the tint as a packed colour.
+// IconCircleButton as the Java screens call it: the tint as a packed colour.
 @Composable
-fun IconButton(icon: c1.e_2, description: String, size: Int, tint: Long = AppTheme.localColors.current.ink, onClick: () -> Unit) {
-    IconCircleButton(icon.vector, description, size, Color(tint.toULong()), onClick)
+fun IconButton(icon: ImageVector, description: String, size: Int, tint: Long = AppTheme.localColors.current.ink, onClick: () -> Unit) {
+    IconCircleButton(icon, description, size, Color(tint.toULong()), onClick)
 }
 
 // The volume slider's thumb.

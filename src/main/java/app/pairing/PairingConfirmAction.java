@@ -3,6 +3,7 @@ package app.pairing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes IconButton with the arguments captured at construction.
  */
 public final class PairingConfirmAction implements Function2 {
-    public final c1.e_2 data;
+    public final ImageVector data;
     public final String handle;
     public final int color;
     public final long size;
@@ -18,7 +19,7 @@ public final class PairingConfirmAction implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PairingConfirmAction(c1.e_2 data, String handle, int color, long size, Function0 action, int changed, int defaults) {
+    public PairingConfirmAction(ImageVector data, String handle, int color, long size, Function0 action, int changed, int defaults) {
         this.data = data;
         this.handle = handle;
         this.color = color;

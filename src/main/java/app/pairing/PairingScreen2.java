@@ -1,10 +1,13 @@
 package app.pairing;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -54,8 +57,8 @@ public final class PairingScreen2 implements Function2 {
                 remembered = onClick;
             }
             // The stored value must be a Function0, since it is cast here.
-            b0.t0_2.d((Function0) remembered, null, false, null, null, null, m0.j_2.d(161969727, new ConfirmButtonLabel(action, this.palette, 2), composer), composer,
-                    805306368);
+            ButtonKt.TextButton((Function0) remembered, null, true, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(161969727, true, new ConfirmButtonLabel(action, this.palette, 2), composer, 54), composer,
+                    805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

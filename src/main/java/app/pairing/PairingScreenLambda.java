@@ -2,6 +2,7 @@ package app.pairing;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import settings.SettingsStore;
 import util.Util;
 
@@ -64,7 +66,7 @@ public final class PairingScreenLambda implements Function2 {
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
                     CompositionLocalKt.CompositionLocalProvider(
                         AppTheme.localColors.provides(theme),
-                        m0.j_2.d(-1689228566, new MainContent(theme, store, activity), composer),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1689228566, true, new MainContent(theme, store, activity), composer, 54),
                         composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,8 +79,8 @@ public final class PairingScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    b0.t0_2.d(onDismiss, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(518881984, true, new PhoneActions(colors, 0), composer, 54), composer, 805306368);
+                    ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(518881984, true, new PhoneActions(colors, 0), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,8 +129,8 @@ public final class PairingScreenLambda implements Function2 {
                         onDismiss = new StateSetterAction(dialogState, 3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    b0.t0_2.d((Function0) onDismiss, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(634309373, true, new PhoneActions(colors, 2), composer, 54), composer, 805306374);
+                    ButtonKt.TextButton((Function0) onDismiss, null, true, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(634309373, true, new PhoneActions(colors, 2), composer, 54), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SliderState;
@@ -73,7 +74,7 @@ public final class PhoneActions implements Function3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        c1.e_2 icon = AppIcons.screen;
+                        ImageVector icon = AppIcons.screen;
                         ColorPalette palette = colors;
                         long iconColor = palette.ink;
                         g0_2.b(icon, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 22), iconColor, composer, 432);

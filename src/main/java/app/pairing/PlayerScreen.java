@@ -19,12 +19,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -191,7 +193,7 @@ public final class PlayerScreen implements Function3 {
                             b.b_2.r(controlsHash, composer, controlsHash, setHash);
                         }
                         e0.b_2.s(setModifier, composer, controlsModifier);
-                        c1.e_2 backIcon = NotchIcons.back;
+                        ImageVector backIcon = NotchIcons.back;
                         CoroutineScope coroutineScope = $scope;
                         Function0 onUnpaired = this.$onUnpaired;
                         Context context = $context;
@@ -221,7 +223,7 @@ public final class PlayerScreen implements Function3 {
                         } else {
                             playing = false;
                         }
-                        c1.e_2 playIcon = playing ? NotchIcons.pause : NotchIcons.play;
+                        ImageVector playIcon = playing ? NotchIcons.pause : NotchIcons.play;
                         String playLabel = playing ? "Pause" : "Abspielen";
                         boolean playChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object playAction = composer.rememberedValue();
@@ -230,7 +232,7 @@ public final class PlayerScreen implements Function3 {
                             composer.updateRememberedValue(playAction);
                         }
                         NotchScreens.IconButton(playIcon, playLabel, 42, 0L, (Function0) playAction, composer, 384, 8);
-                        c1.e_2 nextIcon = NotchIcons.next;
+                        ImageVector nextIcon = NotchIcons.next;
                         boolean nextChanged = composer.changedInstance(coroutineScope) | composer.changed(onUnpaired) | composer.changedInstance(context) | composer.changedInstance(client);
                         Object nextAction = composer.rememberedValue();
                         if (nextChanged || nextAction == empty) {
@@ -264,7 +266,7 @@ public final class PlayerScreen implements Function3 {
                         } else {
                             muted = false;
                         }
-                        c1.e_2 muteIcon = muted ? NotchIcons.volumeOff : NotchIcons.volume;
+                        ImageVector muteIcon = muted ? NotchIcons.volumeOff : NotchIcons.volume;
                         String muteLabel = muted ? "Ton an" : "Stumm schalten";
                         long muteTint = colors.ink2;
                         // `muted` is part of the check because MuteAction captures it. Without it,
@@ -306,9 +308,9 @@ public final class PlayerScreen implements Function3 {
                             composer.updateRememberedValue(onVolumeFinished);
                         }
                         Function0 onFinished = (Function0) onVolumeFinished;
-                        m0.d_2 track = m0.j_2.d(-1210501221, new PhoneActions(colors, 3), composer);
+                        Function3 track = ComposableLambdaKt.rememberComposableLambda(-1210501221, true, new PhoneActions(colors, 3), composer, 54);
                         SliderKt.Slider(volume, onChange, sliderModifier, true, onFinished, null, null, 0, NotchScreens.sliderThumb, track, null, composer, 905969664, 0, 1256);
-                        c1.e_2 volumeMaxIcon = NotchIcons.volumeMax;
+                        ImageVector volumeMaxIcon = NotchIcons.volumeMax;
                         long volumeMaxTint = colors.ink2;
                         g0_2.b(volumeMaxIcon,
                                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.i(modifier,

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import b0.g0_2;
 import b0.t1_2;
@@ -65,7 +67,7 @@ public final class SendPanel implements Function3 {
                     // clear. For example, changed 0x12 masks to 18 and gives false, while 0x14
                     // masks to 0x10 and gives true.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        c1.e_2 icon = AppIcons.attach;
+                        ImageVector icon = AppIcons.attach;
                         ColorPalette palette = colors;
                         long foreground = palette.ink;
                         Modifier modifier = Modifier.Companion;
@@ -138,7 +140,7 @@ public final class SendPanel implements Function3 {
                             onClick = new StateSetterAction(state, 4);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1321195160, new PhoneActions(colors, 5), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, (Function3) ComposableLambdaKt.rememberComposableLambda(1321195160, true, new PhoneActions(colors, 5), composer, 54), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -184,7 +186,7 @@ public final class SendPanel implements Function3 {
                             onClick = new StateSetterAction(state, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppTheme.Row44((Function0) onClick, m0.j_2.d(1186612471, new PhoneActions(colors, 6), composer), composer, 54, 0);
+                        AppTheme.Row44((Function0) onClick, (Function3) ComposableLambdaKt.rememberComposableLambda(1186612471, true, new PhoneActions(colors, 6), composer, 54), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

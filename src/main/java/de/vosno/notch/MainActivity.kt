@@ -46,7 +46,7 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        /** Read by the decompiled code only to initialise this class. */
+        /** Read by the Java screens only to initialise this class. */
         @JvmField
         val initMarker = 0
     }
