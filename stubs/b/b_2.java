@@ -10,9 +10,8 @@ public final class b_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void r(int hash, Composer composer, int hash2, Function2 setter) {
-        Composer c = e0.ComposerAdapters.realComposer(composer);
+        Composer c = composer;
         c.updateRememberedValue(Integer.valueOf(hash));
         c.apply(Integer.valueOf(hash2), (Function2) b6.Adapters.unwrap(setter));
-        e0.ComposerAdapters.refresh(composer);
     }
 }

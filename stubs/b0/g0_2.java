@@ -10,7 +10,6 @@ public final class g0_2 {
     }
 
     public static void b(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed) {
-        Material3Bridge.icon(icon, q0.Modifiers.realModifier(modifier), tint, e0.ComposerAdapters.realComposer(composer), 0);
-        e0.ComposerAdapters.refresh(composer);
+        Material3Bridge.icon(icon, q0.Modifiers.realModifier(modifier), tint, composer, 0);
     }
 }

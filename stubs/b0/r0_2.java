@@ -15,7 +15,6 @@ public final class r0_2 {
     public static void a(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed) {
         Material3Bridge.linearProgress(progress, q0.Modifiers.realModifier(modifier), color, trackColor,
-                e0.ComposerAdapters.realComposer(composer), 0);
-        e0.ComposerAdapters.refresh(composer);
+                composer, 0);
     }
 }

@@ -14,7 +14,6 @@ public final class t1_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int mask) {
         Material3Bridge.text(text, q0.Modifiers.realModifier(modifier), color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, mask, e0.ComposerAdapters.realComposer(composer), 0, 0);
-        e0.ComposerAdapters.refresh(composer);
+                maxLines, minLines, style, mask, composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: R8's name for kotlin.jvm.functions.Function2; h(a, b) is invoke(a, b), with real library objects wrapped.
+// Adapter: R8's name for kotlin.jvm.functions.Function2; h(a, b) is invoke(a, b).
 package b6;
 
 // Raw supertypes on purpose: the decompiled Java hands these to Kotlin parameters such as () -> Unit (Function0<Unit>).
@@ -8,6 +8,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return h(Adapters.wrap(p1), Adapters.wrap(p2));
+        return h(p1, p2);
     }
 }

@@ -15,13 +15,12 @@ public final class b_2 {
     /** Updater.set(composer, value, setter). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void s(Function2 setter, Composer composer, Object value) {
-        Composer c = ComposerAdapters.realComposer(composer);
+        Composer c = composer;
         Object v = b6.Adapters.unwrap(value);
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
             c.apply(v, (Function2) b6.Adapters.unwrap(setter));
         }
-        ComposerAdapters.refresh(composer);
     }
 
     public static FrameClock l(CoroutineContext context) {
