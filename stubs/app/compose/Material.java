@@ -4,6 +4,7 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +22,8 @@ public final class Material {
     }
 
     /** Icon(icon, contentDescription = null, modifier, tint). */
-    public static void icon(c1.e_2 icon, Modifier modifier, long tint, Composer composer, int changed) {
-        MaterialComposables.icon(icon.vector, modifier == null ? Modifier.Companion : modifier, tint, composer, 0);
+    public static void icon(ImageVector icon, Modifier modifier, long tint, Composer composer, int changed) {
+        MaterialComposables.icon(icon, modifier == null ? Modifier.Companion : modifier, tint, composer, 0);
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor); strokeCap, gapSize and drawStopIndicator are
