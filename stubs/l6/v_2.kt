@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' merged facade under R8's name (p = launch, d = coroutineScope, e = delay, b = awaitCancellation); members taking a Continuation are the Java-style forms the decompiled code calls.
+// Adapter: kotlinx.coroutines' merged facade under R8's name (p = launch, d = coroutineScope, e = delay, b = awaitCancellation); members taking a Continuation are the forms that pass their continuation.
 package l6
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in: Play services' Api descriptor (the decompiled MirrorSuspendLambda case 21 also casts to this name).
+// Stand-in: Play services' Api descriptor (MirrorSuspendLambda's case 21 also casts to this name).
 package x;
 
 public class k_2 {

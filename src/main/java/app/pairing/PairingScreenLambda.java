@@ -62,7 +62,7 @@ public final class PairingScreenLambda implements Function2 {
                     ColorPalette light = AppTheme.lightColors;
                     // Masking uiMode with 48 keeps only the night-mode bits, and 32 means night
                     // mode. That picks the dark palette, otherwise the light one.
-                    boolean dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    boolean dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                     ColorPalette theme = dark ? AppTheme.darkColors : AppTheme.lightColors;
                     CompositionLocalKt.CompositionLocalProvider(
                         AppTheme.localColors.provides(theme),

@@ -1,4 +1,4 @@
-// Stand-in: Android Compose's composition locals (not in desktop Compose); the Java side reads the shrunk field `a`.
+// Stand-in: Android Compose's composition locals (not in desktop Compose).
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -10,11 +10,8 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.LifecycleOwner
 
-/** LocalConfiguration under its shrunk name (Java: `AndroidCompositionLocals_androidKt.a`). */
-@JvmField
-val a: ProvidableCompositionLocal<Configuration> = compositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
-
-val LocalConfiguration: ProvidableCompositionLocal<Configuration> get() = a
+val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
+    compositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
 
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
 
